@@ -1,0 +1,133 @@
+package com.anythink.network.gdt;
+
+import com.anythink.network.adx.AdxArgChecker;
+import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.adx.AdxErrorUtil;
+import com.anythink.network.directly.DirectlyAdHelper;
+import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.pangle.PangleAdHelper;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Forwards only video completion and video errors to the rewarded-video listener. Every other
+ * media event is accepted and ignored.
+ */
+final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListener {
+    final GDTATRewardedVideoAdapter adapter;
+
+    GDTATRewardedVideoAdapter$4(final GDTATRewardedVideoAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    // Each accessor only acts when its guard value has the expected sign; otherwise it yields null or does nothing.
+    public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
+        if (DirectlyAdHelper.probeSign() > 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static void notifyPlayEnd(Object listener) {
+        if (DirectlyAdHelper.probeSign() > 0) {
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
+        }
+    }
+
+    /**
+     * Both arguments are cast to String, so callers must pass text. For example, an error code of
+     * 5004 must arrive as "5004".
+     */
+    public static void notifyPlayFailed(Object listener, Object code, Object message) {
+        if (AdxErrorUtil.probeSign() > 0) {
+            ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) code, (String) message);
+        }
+    }
+
+    public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
+        if (AdxArgChecker.probeSign() <= 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
+        if (AdxClassNames.probeSign() > 0) {
+            return ((GDTATRewardedVideoAdapter$4) listener).adapter;
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
+        if (DirectlyCallbackHelper.probeSign() > 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener getFailListener(Object adapter) {
+        if (DirectlyCallbackHelper.probeSign() >= 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+        }
+        return null;
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoComplete() {
+        // The null check uses one lookup, but notifyPlayEnd receives a fresh lookup through a
+        // different guard. Play end is reported only when both lookups yield the listener.
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$4.getCompleteListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+        if(listener != null) {
+            GDTATRewardedVideoAdapter$4.notifyPlayEnd(GDTATRewardedVideoAdapter$4.getPlayEndListener(GDTATRewardedVideoAdapter$4.getAdapter(this)));
+        }
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoError(AdError error) {
+        // The listener is checked before any message is built, so an error with no listener
+        // attached does nothing.
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$4.getErrorListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+        if(listener != null) {
+            CustomRewardedVideoEventListener failListener = GDTATRewardedVideoAdapter$4.getFailListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+            // The numeric error code is appended to a builder because the listener takes the code
+            // as text.
+            StringBuilder builder = new StringBuilder();
+            AdxClassNames.append(builder, DirectlyAdHelper.getErrorCode(error));
+            GDTATRewardedVideoAdapter$4.notifyPlayFailed(failListener, PangleAdHelper.toText(builder), PangleAdHelper.getErrorMessage(error));
+        }
+    }
+
+    /**
+     * Intentionally empty: these lifecycle events have no counterpart on the rewarded-video
+     * listener.
+     */
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoInit() {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoLoading() {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoPageClose() {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoPageOpen() {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoPause() {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoReady(long duration) {
+    }
+
+    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    public final void onVideoStart() {
+    }
+}

@@ -1,0 +1,313 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.network.adx.AdxErrorUtil;
+import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.directly.DirectlyAdHelper;
+import com.anythink.network.pangle.PangleAdHelper;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+/**
+ * Bridges the SDK's download-confirm request for GDTATRewardedVideoAdapter$3 by reading its
+ * adapter field. The flow matches GDTDownloadConfirmListener2, but the guard sources and sign
+ * tests differ.
+ */
+final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
+    final GDTATRewardedVideoAdapter$3 parent;
+    GDTDownloadConfirmListener3(GDTATRewardedVideoAdapter$3 parent) {
+        this.parent = parent;
+    }
+    // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
+    public static CustomRewardedVideoEventListener getListener(Object adapter) {
+        // Fixed walk: 1616 ^ 1633 = 49 tests the guard. On pass, 1709 ^ 1633 = 204 returns the
+        // lookup. On fail, 1678 ^ 1633 = 239, then 1740 ^ 1757 = 17 and 1771 ^ 1757 = 54, which
+        // returns null. Case 14 and the defaults are never reached. A zero guard passes.
+        int guard = DirectlyAdHelper.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                CustomRewardedVideoEventListener result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl,
+            DownloadConfirmCallBack confirmCallBack) {
+        // The chain getParent, getOuterAdapter, getListener yields null whenever a guard along it
+        // fails, and then nothing is forwarded.
+        CustomRewardedVideoEventListener listener = getListener(getOuterAdapter(getParent(this)));
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    // Only this first lookup is null-checked. The listener handed to
+                    // confirmDownload is fetched again through getDownloadListener, which reads
+                    // its own guard and can return null.
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    {
+                        // GDTDownloadFirmInfo must be assignable to ATNetworkConfirmInfo, because
+                        // confirmDownload casts it to one.
+                        GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
+                        info.appInfoUrl = appInfoUrl;
+                        info.scenes = scenes;
+                        info.confirmCallBack = confirmCallBack;
+                        confirmDownload(getDownloadListener(getOuterAdapter(getParent(this))), activity, info);
+                    }
+                // Case 204 has no break and falls into this return. The confirmation is therefore
+                // forwarded at most once per call.
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            state = 1678;
+        }
+    }
+
+    // Returns the enclosing listener only while the guard value is positive, otherwise null.
+    public static GDTATRewardedVideoAdapter$3 getParent(Object confirmListener) {
+        // Only a strictly positive guard passes. On failure this returns null, and getOuterAdapter
+        // then throws NullPointerException at its field read if its own guard passes.
+        int guard = AdxErrorUtil.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                GDTATRewardedVideoAdapter$3 result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard > 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        result = ((GDTDownloadConfirmListener3) confirmListener).parent;
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+
+    // Forwards the download confirmation only while the guard value is not negative.
+    public static void confirmDownload(Object listener, Object context, Object confirmInfo) {
+        int guard = PangleAdHelper.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        // The call below runs only when the guard is negative. Zero or positive
+                        // returns without forwarding. A null listener throws NullPointerException
+                        // on the call.
+                        if (guard < 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) listener)
+                                .onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
+                        break;
+                    case 239:
+                        {
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            state = 1678;
+        }
+    }
+    // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
+    public static CustomRewardedVideoEventListener getDownloadListener(Object adapter) {
+        int guard = DirectlyCallbackHelper.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                CustomRewardedVideoEventListener result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // A null adapter casts without error and is handed to
+                        // getRewardedVideoEventListener as null.
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+    // Returns the outer adapter only while the guard value is not negative, otherwise null.
+    public static GDTATRewardedVideoAdapter getOuterAdapter(Object adListener) {
+        int guard = AdxErrorUtil.getGuardValue();
+        // A zero guard passes here, unlike getParent, which needs a strictly positive one.
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                GDTATRewardedVideoAdapter result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // An object that is not a GDTATRewardedVideoAdapter$3 throws
+                        // ClassCastException. A null one throws NullPointerException on this field
+                        // read.
+                        result = ((GDTATRewardedVideoAdapter$3) adListener).adapter;
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+}

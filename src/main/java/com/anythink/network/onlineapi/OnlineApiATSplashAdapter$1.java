@@ -1,0 +1,183 @@
+/*
+ * Bridges the c_2 load callbacks to the listener that OnlineApiATSplashAdapter._ۣ۠۟ۡ returns for
+ * the adapter this object holds. Each callback reads the adapter and its listener through the
+ * static accessors below. Each accessor first checks a value from another class and returns null
+ * or skips its call when the check fails. A cache load also stores a map built from adapter field
+ * a into adapter field d before the listener hears of it.
+ */
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.g_2;
+import com.anythink.basead.e.c_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
+import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
+import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
+import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
+import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
+import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+
+import java.util.Map;
+
+final class OnlineApiATSplashAdapter$1 implements c_2 {
+    /**
+     * Set once by the constructor; every callback reads the adapter's fields and listener through
+     * it.
+     */
+    final OnlineApiATSplashAdapter adapter;
+
+    OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter onlineapiatsplashadapter) {
+        adapter = onlineapiatsplashadapter;
+    }
+
+    // Each accessor below only does its work when the value from another class passes its check;
+    // otherwise it returns null or does nothing.
+    public static Map infoMapOf(Object target) {
+        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
+            return com.anythink.basead.b_2.a((b_2) target);
+        }
+        return null;
+    }
+
+    /**
+     * Only a strictly negative check value yields the adapter; zero gives null.
+     */
+    public static OnlineApiATSplashAdapter adapterOf(Object target) {
+        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() < 0) {
+            return ((OnlineApiATSplashAdapter$1) target).adapter;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the adapter's field a as g_2; infoMapOf later casts it to b_2, so at run time it
+     * must also be a b_2.
+     */
+    public static g_2 paramsOf(Object target) {
+        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0) {
+            return ((OnlineApiATSplashAdapter) target).a;
+        }
+        return null;
+    }
+
+    /**
+     * This and the other listener accessors all return the same _ۣ۠۟ۡ result and differ only in
+     * which check they apply.
+     */
+    public static ATCustomLoadListener cacheCallbackOf(Object target) {
+        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() >= 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+
+    /**
+     * Casts params0 to BaseAd[], so callers must pass an array of that type, as onAdCacheLoaded
+     * does.
+     */
+    public static void notifyCacheLoaded(Object target, Object params0) {
+        if (_u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ() >= 0) {
+            ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) params0);
+        }
+    }
+
+    public static ATCustomLoadListener dataLoadedListenerOf(Object target) {
+        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+
+    /**
+     * The error's a() string becomes the first argument of onAdLoadError.
+     */
+    public static String codeOf(Object error) {
+        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) {
+            return ((e_2) error).a();
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener dataListenerOf(Object target) {
+        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+
+    /**
+     * The error's b() string becomes the second argument of onAdLoadError.
+     */
+    public static String messageOf(Object target) {
+        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
+            return ((e_2) target).b();
+        }
+        return null;
+    }
+
+    public static void notifyDataLoaded(Object target) {
+        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() <= 0) {
+            ((ATCustomLoadListener) target).onAdDataLoaded();
+        }
+    }
+
+    public static ATCustomLoadListener failedListenerOf(Object target) {
+        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+
+    public static void notifyLoadError(Object target, Object params0, Object params1) {
+        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
+            ((ATCustomLoadListener) target).onAdLoadError((String) params0, (String) params1);
+        }
+    }
+
+    @Override // com.anythink.basead.e.c_2
+    public final void onAdCacheLoaded() {
+        OnlineApiATSplashAdapter splashAdapter = adapterOf(this);
+        // Field d is assigned before the listener is notified, so the map is already stored when
+        // the cache callback runs.
+        splashAdapter.d = infoMapOf(paramsOf(splashAdapter));
+        // The listener is fetched twice; if the first fetch is null, no notification is sent.
+        if (cacheListenerOf(adapterOf(this)) != null) {
+            // An empty BaseAd array is passed, so the listener receives no ad objects with this
+            // notice.
+            notifyCacheLoaded(cacheCallbackOf(adapterOf(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override // com.anythink.basead.e.c_2
+    public final void onAdLoadFailed(e_2 adsError) {
+        // The null check and the call use different accessors, and each applies its own check.
+        if (failedListenerOf(adapterOf(this)) != null) {
+            notifyLoadError(errorListenerOf(adapterOf(this)), codeOf(adsError), messageOf(adsError));
+        }
+    }
+
+    public static ATCustomLoadListener cacheListenerOf(Object target) {
+        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+
+    @Override // com.anythink.basead.e.c_2
+    public final void onAdDataLoaded() {
+        // The listener is called with no arguments once the null check passes.
+        if (dataListenerOf(adapterOf(this)) != null) {
+            notifyDataLoaded(dataLoadedListenerOf(adapterOf(this)));
+        }
+    }
+
+    public static ATCustomLoadListener errorListenerOf(Object target) {
+        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) {
+            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,132 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.adx.AdxCallHelper;
+import com.anythink.network.adx.AdxValueHelper;
+import com.anythink.network.directly.DirectlyCallHelper;
+import com.anythink.network.directly.DirectlyFlagHelper;
+import com.anythink.network.gdt.GdtCallHelper;
+import com.anythink.network.onlineapi.OnlineApiCallHelper;
+import com.anythink.network.pangle.PangleCallHelper;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
+	final /* synthetic */ TTATAdapter$2 val$listener;
+	final /* synthetic */ boolean val$adTtNativeHandler;
+	final /* synthetic */ int val$finalIndex;
+	final /* synthetic */ Bitmap val$finalLogoBitmap;
+
+	/**
+	 * Arguments arrive as flag, bitmap, index, a different order from the field declarations;
+	 * callers must pass the bitmap before the index.
+	 */
+	TTATAdapter$2$5(final TTATAdapter$2 listener, boolean z, Bitmap bitmap, int i) {
+		val$listener = listener;
+		val$adTtNativeHandler = z;
+		val$finalLogoBitmap = bitmap;
+		val$finalIndex = i;
+	}
+
+	// The static helpers below only do their work while the guard value allows it; otherwise they return a default.
+	public static void callHandleBiddingResult(Object o, Object o1, Object o2) {
+		if (DirectlyCallHelper.guardValue() >= 0) {
+			TTATAdapter.access$5400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+		}
+	}
+
+	public static String getPlacementId(Object o) {
+		if (DirectlyFlagHelper.guardValue() > 0) {
+			return ((TTATAdapter) o).placementId;
+		}
+		return null;
+	}
+
+	public static void notifyLoadFail(Object o, Object o1, Object o2) {
+		if (AdxCallHelper.guardValue() >= 0) {
+			((ATBaseAdAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+		}
+	}
+
+	/**
+	 * Reads the field only when the guard is negative, the opposite of getBitmap and
+	 * getPlacementId; otherwise null is returned.
+	 */
+	public static TTATAdapter$2 getListener(Object o) {
+		if (PangleCallHelper.guardValue() < 0) {
+			return ((TTATAdapter$2$5) o).val$listener;
+		}
+		return null;
+	}
+
+	public static Bitmap getBitmap(Object o) {
+		if (DirectlyFlagHelper.guardValue() > 0) {
+			return ((TTATAdapter$2$5) o).val$finalLogoBitmap;
+		}
+		return null;
+	}
+
+	public static boolean isExpress(Object o) {
+		if (GdtCallHelper.guardValue() < 0) {
+			return ((TTATAdapter$2$5) o).val$adTtNativeHandler;
+		}
+		return false;
+	}
+
+	/**
+	 * Expects the outer listener, not this object; any other type throws ClassCastException.
+	 * getContext has the same rule.
+	 */
+	public static TTATAdapter getAdapter(Object o) {
+		if (GdtCallHelper.guardValue() < 0) {
+			return ((TTATAdapter$2) o).adapter;
+		}
+		return null;
+	}
+
+	public static int getIndex(Object o) {
+		if (AdxValueHelper.guardValue() < 0) {
+			return ((TTATAdapter$2$5) o).val$finalIndex;
+		}
+		return 0;
+	}
+
+	public static Context getContext(Object o) {
+		if (DirectlyCallHelper.guardValue() >= 0) {
+			return ((TTATAdapter$2) o).context;
+		}
+		return null;
+	}
+
+	@Override
+	public final void onError(final int n, final String s) {
+		// The numeric error code is turned into a string before it reaches notifyATLoadFail.
+		notifyLoadFail(getAdapter(getListener(this)), AdxValueHelper.valueOf(n), s);
+	}
+
+	@Override
+	public final void onNativeAdLoad(final List<TTNativeAd> list) {
+		// Every wrapped ad gets the same context, placement id, express flag, logo and index; only
+		// the TTNativeAd differs.
+		final ArrayList<CustomNativeAd> list2 = new ArrayList<CustomNativeAd>();
+		final Iterator<TTNativeAd> iterator = OnlineApiCallHelper.iterator(list);
+		while (PangleCallHelper.hasNext(iterator)) {
+			final TTNativeAd ttNativeAd = (TTNativeAd) AdxCallHelper.next(iterator);
+			final TTATAdapter$2 listener = this.getListener(this);
+			DirectlyCallHelper.add(list2,
+					new TTATNativeAd(this.getContext(listener), this.getPlacementId(this.getAdapter(listener)), ttNativeAd, this.isExpress(this), this.getBitmap(this), this.getIndex(this)));
+		}
+		// Sized to the wrapped count, so an empty load still passes a zero-length array, alongside
+		// the original list.
+		final CustomNativeAd[] ads = (CustomNativeAd[]) PangleCallHelper.toArray(list2, new CustomNativeAd[GdtCallHelper.size(list2)]);
+		this.callHandleBiddingResult(this.getAdapter(this.getListener(this)), list, ads);
+	}
+}
