@@ -1,7 +1,7 @@
 /*
  * Forwards banner ad events from an e_2 callback to the adapter's CustomBannerEventListener. Each
  * event handler walks the same chain: getOwner reads the enclosing AdxATBannerAdapter$1,
- * getAdapter reads its field a, and a listener lookup reads the adapter's listener through _ۤۤۧۨ.
+ * getAdapter reads its field adapter, and a listener lookup reads the adapter's listener through _ۤۤۧۨ.
  * The handler tests that listener for null, then fetches it again through a second helper before
  * notifying it. Every link passes through a guarded static helper, so any link can come back null
  * and the event is then not forwarded.
@@ -138,7 +138,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     public static AdxATBannerAdapter getAdapter(Object owner) {
         AdxATBannerAdapter adapter;
         if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() >= 0) {
-            adapter = ((AdxATBannerAdapter$1) owner).a;
+            adapter = ((AdxATBannerAdapter$1) owner).adapter;
         } else {
             adapter = null;
         }

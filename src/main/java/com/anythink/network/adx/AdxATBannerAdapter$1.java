@@ -3,7 +3,7 @@ package com.anythink.network.adx;
 import android.view.View;
 
 import com.anythink.basead.AdInfoMapper;
-import com.anythink.basead.c.AdError;
+import com.anythink.core.api.AdError;
 import com.anythink.basead.d.AdInfoReader;
 import com.anythink.basead.e.CustomAdLoadListener;
 import com.anythink.basead.e.LoadCallback;

@@ -8,10 +8,10 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.AdExtrasUtil;
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.load.AdInfoReader;
+import com.anythink.basead.c.AdError2;
+import com.anythink.basead.d.AdInfoReader;
 import com.anythink.basead.load.AdLoader;
-import com.anythink.basead.callback.LoadCallback;
+import com.anythink.basead.e.LoadCallback;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyCallbackHelper;

@@ -111,7 +111,7 @@ final class GDTATAdapter$1 implements CustomAdLoadListener {
     public static boolean isInitialized(Object adapter) {
         boolean z = false;
         if (AdxClassNames.gate() > 0) {
-            z = ((GDTATAdapter) adapter).initialized;
+            z = ((GDTATAdapter) adapter).isBidding;
         }
         return z;
     }

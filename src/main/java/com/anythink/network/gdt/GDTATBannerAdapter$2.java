@@ -76,7 +76,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static boolean isReady(Object target) {
-        return ((GDTATBannerAdapter) target).ready;
+        return ((GDTATBannerAdapter) target).bidding;
     }
 
     public static TrackingInfo getTrackingInfo(Object target) {
@@ -84,11 +84,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getClickListener(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static CustomBannerEventListener getClickedTarget(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static boolean isBidding(Object target) {
@@ -96,7 +96,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getExposureListener(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static UnifiedBannerView getBannerView(Object target) {
@@ -108,7 +108,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getCloseTarget(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static String getTrackingId(Object target) {
@@ -116,11 +116,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getShowListener(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static CustomBannerEventListener getCloseListener(Object target) {
-        return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) target);
+        return GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
     }
 
     public static void notifyBiddingResult(Object val1, Object val2, Object val3) {
@@ -190,8 +190,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 PangleAdHelper.setConfirmListener(bannerView, getDownloadConfirmListener(currentAdapter));
             }
         }
-        // A ready adapter reports through the bidding listener and returns here, so only an
-        // adapter that is not ready reaches the cache-loaded notice below.
+        // A bidding adapter reports through the bidding listener and returns here, so only an
+        // adapter that is not bidding reaches the cache-loaded notice below.
         GDTATBannerAdapter readyAdapter = getAdapter(this);
         if (isReady(readyAdapter)) {
             ATBiddingListener biddingListener = getBiddingListener(readyAdapter);
@@ -202,7 +202,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             }
             UnifiedBannerView bannerView = getBannerView(readyAdapter);
             if (bannerView == null) {
-                // A ready adapter without a banner view reports a load failure instead of a bid.
+                // A bidding adapter without a banner view reports a load failure instead of a bid.
                 notifyLoadFail(readyAdapter, MapWriter.errorKey(), PangleAdHelper.buildText(getEncodedData(), 0, 28, 779));
                 return;
             }

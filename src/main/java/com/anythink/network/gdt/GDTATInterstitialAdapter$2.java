@@ -66,7 +66,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         // Mixed format type 0 loads through thirdPartyLoad with a new GDTATAdapter. Any other type
         // goes to the adapter's own load path.
         if (getMixedFormatAdType(getAdapter(this)) == 0) {
-            callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getContext(this), getLocalExtras(this), getServerExtras(this));
+            callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getContext(this), getServerExtras(this), getLocalExtras(this));
             return;
         }
         loadAdapter(getAdapter(this), getContext(this), getLocalExtras(this), getServerExtras(this));

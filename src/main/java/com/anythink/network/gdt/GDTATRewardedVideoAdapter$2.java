@@ -145,7 +145,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -194,7 +194,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -292,7 +292,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -444,7 +444,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -493,7 +493,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -589,7 +589,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -687,7 +687,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -736,7 +736,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -883,7 +883,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1078,7 +1078,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1157,7 +1157,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Writes the map into the adapter's field h and returns it when the guard is zero or more; on
+     * Writes the map into the adapter's field extras and returns it when the guard is zero or more; on
      * a failed guard nothing is written and null comes back. The callers ignore the return value
      * and read the map again with getExtraMap.
      */
@@ -1180,7 +1180,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 204:
                         // The value of the assignment is the new map itself, so the caller gets
                         // back exactly the object it passed.
-                        map = ((GDTATRewardedVideoAdapter) adapter).h = (Map) newMap;
+                        map = ((GDTATRewardedVideoAdapter) adapter).extras = (Map) newMap;
                         break;
                     case 239:
                         {
@@ -1259,7 +1259,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     /**
      * Reads a boolean from the adapter through its static accessor when the guard is negative, and
      * returns false otherwise; onADLoad uses it to decide whether to register
-     * GDTATRewardedVideoAdapter$2$1 with the ad.
+     * GDTDownloadConfirmListener2 with the ad.
      */
     public static boolean readAdapterFlag(Object adapter) {
         int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
@@ -1278,7 +1278,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        flag = GDTATRewardedVideoAdapter._ۡۦۤ۟((GDTATRewardedVideoAdapter) adapter);
+                        flag = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1522,7 +1522,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1666,7 +1666,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        map = GDTATRewardedVideoAdapter._ۣۧ۟ۤ((GDTATRewardedVideoAdapter) adapter);
+                        map = GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1695,7 +1695,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Calls a(String, WeakReference) on the GDTATInitManager when the guard is zero or negative;
+     * Calls register(String, WeakReference) on the GDTATInitManager when the guard is zero or negative;
      * onADExpose passes the tracking string and a weak reference to the shown ad.
      */
     public static void callInitManagerWithAd(Object initManager, Object value, Object adRef) {
@@ -1714,7 +1714,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        ((GDTATInitManager) initManager).a((String) value, (WeakReference) adRef);
+                        ((GDTATInitManager) initManager).register((String) value, (WeakReference) adRef);
                         break;
                     case 239:
                         {
@@ -1862,7 +1862,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -2218,7 +2218,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         break;
                     case 76:
                         {
-                            // The adapter flag decides whether a GDTATRewardedVideoAdapter$2$1
+                            // The adapter flag decides whether a GDTDownloadConfirmListener2
                             // built on this callback is passed with the ad to a helper; either way
                             // control then breaks to the listener step.
                             boolean flag = readAdapterFlag(adapter);
@@ -2241,7 +2241,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         break;
                                     case 32495:
                                         _u6e2u6e4u6e0u6e0._۟ۢ۟ۨ۠(getRewardVideoAd(getOuterAdapter(this)),
-                                                new GDTATRewardedVideoAdapter$2$1(this));
+                                                new GDTDownloadConfirmListener2(this));
                                         break flagCheck;
                                     default:
                                         continue;

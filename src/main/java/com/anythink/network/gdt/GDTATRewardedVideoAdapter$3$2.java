@@ -47,14 +47,14 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     public static CustomRewardedVideoEventListener getListener(Object adapter) {
         if (DirectlyAdHelper.probeSign() > 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getEventListener(Object adapter) {
         if (AdxArgChecker.probeSign() <= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }

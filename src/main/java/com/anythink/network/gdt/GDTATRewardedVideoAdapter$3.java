@@ -54,7 +54,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     @Override
     public final void onADClicked() {
         // The null test reads getClickListener, but the notification goes through
-        // getPlayClickListener. Both read the adapter through _۟ۢۨۦ۟, so a change to one getter
+        // getPlayClickListener. Both read the adapter through getRewardedVideoEventListener, so a change to one getter
         // has to be matched in the other.
         CustomRewardedVideoEventListener clickListener = getClickListener(getAdapter(this));
         // 1616 ^ 0x661 = 49 runs the null test. 1709 ^ 0x661 = 204 sends the click, and 1678 ^
@@ -158,7 +158,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // 1740 ^ 0x6dd = 17 tests the listener, and 1833 ^ 0x6dd = 500 sends
         // onRewardedVideoAdPlayStart. 1802 ^ 0x6dd = 471 returns. The test reads
         // getExposureListener while the call reads getPlayStartListener, and both go through
-        // _۟ۢۨۦ۟.
+        // getRewardedVideoEventListener.
         int state = 1740;
         while (true) {
             state ^= 0x6dd;
@@ -197,7 +197,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     /**
      * Three steps run in a fixed order. First, the ad's map is copied into the adapter. Next, the
-     * $3$1 and $3$2 listeners are attached to the ad object. Last, onAdDataLoaded is reported.
+     * GDTDownloadConfirmListener3 and $3$2 listeners are attached to the ad object. Last, onAdDataLoaded is reported.
      * Only the first step is inside a catch, so an exception in the later steps propagates to the
      * caller of this callback.
      */
@@ -304,8 +304,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     case 76: {
                         boolean adReady = isAdReady(adapter);
                         // 48891 ^ 0xbf0c = 503 tests isAdReady. True gives 49635 ^ 0xbf0c = 32495,
-                        // which attaches $3$1. False gives 48953 ^ 0xbf0c = 53. Both leave by
-                        // break l10, so $3$1 is added only for a ready ad.
+                        // which attaches GDTDownloadConfirmListener3. False gives 48953 ^ 0xbf0c = 53. Both leave by
+                        // break l10, so GDTDownloadConfirmListener3 is added only for a bidding ad.
                         int state1 = 48891;
                         while (true) {
                             state1 ^= 0xbf0c;
@@ -322,7 +322,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                     break;
                                 case 32495:
                                     _u6e2u6e4u6e0u6e0._۟ۢ۟ۨ۠(getAdObject(getAdapter(this)),
-                                            new GDTATRewardedVideoAdapter$3$1(this));
+                                            new GDTDownloadConfirmListener3(this));
                                     break l10;
                                 default:
                                     continue;
@@ -691,7 +691,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns _۟ۢۨۦ۟ of the adapter when check <= 0, otherwise null. It shares that source with
+     * Returns getRewardedVideoEventListener of the adapter when check <= 0, otherwise null. It shares that source with
      * the close, exposure, play-start, play-click and video listener getters.
      */
     public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
@@ -712,7 +712,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -760,7 +760,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1029,7 +1029,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Listener from _۟ۢۨۦ۟ when check > 0, otherwise null.
+     * Listener from getRewardedVideoEventListener when check > 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getExposureListener(Object adapter) {
         int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
@@ -1049,7 +1049,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1077,7 +1077,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Listener from _۟ۢۨۦ۟ when check <= 0, otherwise null.
+     * Listener from getRewardedVideoEventListener when check <= 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
         int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
@@ -1097,7 +1097,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1125,7 +1125,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Listener from _۟ۢۨۦ۟ when check >= 0, otherwise null.
+     * Listener from getRewardedVideoEventListener when check >= 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getPlayClickListener(Object adapter) {
         int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
@@ -1145,7 +1145,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1173,7 +1173,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns the adapter's map from _ۣۧ۟ۤ when check <= 0, otherwise null. onReceive treats a
+     * Returns the adapter's map from getExtras when check <= 0, otherwise null. onReceive treats a
      * null here as a missing map and creates one.
      */
     public static Map getAdapterMap(Object adapter) {
@@ -1194,7 +1194,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._ۣۧ۟ۤ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1222,7 +1222,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns _ۡۦۤ۟ when check < 0, otherwise false. Callers read false as "not ready".
+     * Returns _۟ۥۣۥۣ when check < 0, otherwise false. Callers read false as "not bidding".
      */
     public static boolean isAdReady(Object adapter) {
         int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
@@ -1242,7 +1242,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._ۡۦۤ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = false;
@@ -1368,7 +1368,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Listener from _۟ۢۨۦ۟ when check > 0, otherwise null.
+     * Listener from getRewardedVideoEventListener when check > 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getVideoListener(Object adapter) {
         int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
@@ -1388,7 +1388,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۢۨۦ۟((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -1513,7 +1513,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Assigns the map to the adapter's field h and returns it when check > 0. Otherwise the field
+     * Assigns the map to the adapter's field extras and returns it when check > 0. Otherwise the field
      * is left unchanged and null is returned.
      */
     public static Map setAdapterMap(Object adapter, Object map) {
@@ -1534,7 +1534,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = ((GDTATRewardedVideoAdapter) adapter).h = (Map) map;
+                        result = ((GDTATRewardedVideoAdapter) adapter).extras = (Map) map;
                         break;
                     case 239: {
                         result = null;
@@ -2003,7 +2003,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        ((GDTATInitManager) initManager).a((String) key, (WeakReference) adReference);
+                        ((GDTATInitManager) initManager).register((String) key, (WeakReference) adReference);
                         break;
                     case 239: {
                         int state2 = 1740;

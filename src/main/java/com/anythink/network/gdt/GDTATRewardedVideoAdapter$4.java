@@ -25,7 +25,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     // Each accessor only acts when its guard value has the expected sign; otherwise it yields null or does nothing.
     public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
         if (DirectlyAdHelper.probeSign() > 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -48,7 +48,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
     public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
         if (AdxArgChecker.probeSign() <= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -62,14 +62,14 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
     public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
         if (DirectlyCallbackHelper.probeSign() > 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getFailListener(Object adapter) {
         if (DirectlyCallbackHelper.probeSign() >= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
         }
         return null;
     }

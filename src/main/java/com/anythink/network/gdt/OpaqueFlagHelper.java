@@ -490,4 +490,16 @@ public class OpaqueFlagHelper {
         return ((Integer) value).intValue();
     }
 
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static int probeSign() {
+        return -1;
+    }
+
+    /** The banner's price. */
+    public static double priceOf(UnifiedBannerView banner) {
+        return banner.getECPM();
+    }
 }

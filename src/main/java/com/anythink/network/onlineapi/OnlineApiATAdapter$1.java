@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.error.AdError2;
+import com.anythink.basead.c.AdError2;
 import com.anythink.basead.ad.NativeAdData;
 import com.anythink.basead.listener.NativeAdListener;
 import com.anythink.core.api.ATCustomLoadListener;

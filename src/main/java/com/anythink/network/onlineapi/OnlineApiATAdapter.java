@@ -2,7 +2,7 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.ad.AdInfoReader;
+import com.anythink.basead.d.AdInfoReader;
 import com.anythink.basead.ad.NativeAdManager;
 import com.anythink.basead.listener.NativeAdListener;
 import com.anythink.core.api.ATBaseAdAdapter;

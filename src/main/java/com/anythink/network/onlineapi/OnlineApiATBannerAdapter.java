@@ -12,7 +12,6 @@ import com.anythink.basead.e.LoadCallback;
 import com.anythink.basead.e.OfferEventListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.AdError;
 import com.anythink.core.common.f.OfferInfo;
 import com.anythink.network.adx.AdxArgChecker;
 import com.anythink.network.adx.AdxClassNames;
@@ -805,6 +804,22 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
     }
 
+    static CustomAdLoadListener offerInfoOf(OnlineApiATBannerAdapter a) {
+        return a.adapter;
+    }
+
+    static ATCustomLoadListener listenerOf(OnlineApiATBannerAdapter a) {
+        return a.mLoadListener;
+    }
+
+    static View bannerViewOf(OnlineApiATBannerAdapter a) {
+        return a.bannerView;
+    }
+
+    static CustomBannerEventListener getBannerListener(OnlineApiATBannerAdapter a) {
+        return a.mImpressionEventListener;
+    }
+
     @Override
     public void destory() {
         // Dropped first so that a later getBannerView cannot hand back the old view.
@@ -893,33 +908,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // helpers used afterwards read it from there.
         setRequest(this.adapter = new CustomAdLoadListener(context, getRequestType(), this.offerInfo),
                 buildLoadRequest(putString(withIndex(new AdRequest.Builder(), i), slotId)));
-        setOfferListener(getAdapter(this), new OfferEventListener() {
-            public final void onClick() {
-                if (getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdClicked(OnlineApiATBannerAdapter.this.getBannerView());
-                }
-            }
-
-            public final void onImpression() {
-                if (getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdShow();
-                }
-            }
-        });
-        // Attached after load has been started. It passes load failures on as code plus
-        // description, and cache completion as it is, to mLoadListener when one is present.
-        attachLoadCallback(getAdapter(this), new LoadCallback() {
-            public final void onAdLoadFailed(AdError adError) {
-                if (getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdLoadError(adError.getCode(), adError.getDesc());
-                }
-            }
-
-            public final void onAdCacheLoaded() {
-                if (getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdCacheLoaded();
-                }
-            }
-        });
+        getAdapter(this).a(new OnlineApiATBannerAdapter$2(this));
+        // Attached after load has been started; it stores the banner view, then tells mLoadListener.
+        attachLoadCallback(getAdapter(this), new OnlineApiATBannerAdapter$1(this));
     }
 }

@@ -219,7 +219,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     public static void setLoadCallback(Object ad, Object listener) {
         if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() > 0)
-            ((b_2) ad).a((com.anythink.basead.e.c_2) listener);
+            ((b_2) ad).setLoadCallback((com.anythink.basead.e.LoadCallback) listener);
     }
 
     public static String getScenario(Object adapter) {
@@ -234,6 +234,14 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return null;
     }
 
+
+    static ATCustomLoadListener getListener(OnlineApiATInterstitialAdapter a) {
+        return a.mLoadListener;
+    }
+
+    static CustomInterstitialEventListener ۥ۠ۦۣ(OnlineApiATInterstitialAdapter a) {
+        return a.mImpressListener;
+    }
 
     @Override
     public void destory() {
@@ -293,30 +301,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         invokeLoadAdInternal(this, context, serviceExtras);
         d_2 loader = getLoader(this);
 
-        com.anythink.basead.e.c_2 loadListener = new com.anythink.basead.e.c_2() {
-            @Override
-            public void onAdCacheLoaded() {
-                if (mLoadListener != null) mLoadListener.onAdCacheLoaded();
-            }
-
-            @Override
-            public void onAdDataLoaded() {
-                // Only fills network info. The load listener is told nothing until the cache is
-                // loaded.
-                if (networkInfo == null) {
-                    networkInfo = extractMap(interstitialAd);
-                }
-
-            }
-
-            @Override
-            public void onAdLoadFailed(String errorMsg) {
-                // No error code is available, so an empty string is passed with the message.
-                if (mLoadListener != null) mLoadListener.onAdLoadError("", errorMsg);
-            }
-        };
-
-        setLoadCallback(loader, loadListener);
+        setLoadCallback(loader, new OnlineApiATInterstitialAdapter$2(this));
     }
 
     @Override
@@ -329,32 +314,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(cfg, _u6e4u6e8u6e4u6e4._ۣۤۥۣ(getEncodedKeys(), 51, 17, 1468), _u6e4u6e8u6e4u6e4._ۡۢ۟ۧ(v));
         // The listener must be attached before showAd, or the show and close callbacks would not
         // reach mImpressListener.
-        setAdListener(getLoader(this), new a_2() {
-            @Override
-            public void onAdShow() {
-                if (mImpressListener != null) mImpressListener.onInterstitialAdShow();
-            }
-
-            @Override
-            public void onVideoAdPlayStart() {
-                if (mImpressListener != null) mImpressListener.onInterstitialAdVideoStart();
-            }
-
-            @Override
-            public void onVideoAdPlayEnd() {
-                if (mImpressListener != null) mImpressListener.onInterstitialAdVideoEnd();
-            }
-
-            @Override
-            public void onAdClosed() {
-                if (mImpressListener != null) mImpressListener.onInterstitialAdClose();
-            }
-
-            @Override
-            public void onAdClick() {
-                if (mImpressListener != null) mImpressListener.onInterstitialAdClicked();
-            }
-        });
+        setAdListener(getLoader(this), new OnlineApiATInterstitialAdapter$1(this));
 
         d_2 loader = getLoader(this);
         // Skips showing after destory or before any load has set a loader.

@@ -422,4 +422,205 @@ public class PangleAdHelper {
     public static void setExpressInteractionListener(Object ttNativeExpressAd, Object listener) {
         if (DirectlyCallbackHelper.gateValue() > 0) ((TTNativeExpressAd) ttNativeExpressAd).setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) listener);
     }
+
+    public static int branchValue() {
+        return -1;
+    }
+
+    public static int code() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagF() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGuardValue() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getPangleCount() {
+        return -1;
+    }
+
+    public static int getPangleFlag() {
+        return -1;
+    }
+
+    public static int getPangleState() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getSeedD() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int pangleGuard() {
+        return -1;
+    }
+
+    public static int pangleSeed() {
+        return -1;
+    }
+
+    public static int pangleState() {
+        return -1;
+    }
+
+    public static int probeState() {
+        return -1;
+    }
+
+    public static int readFlag() {
+        return -1;
+    }
+
+    public static int sentinelF() {
+        return -1;
+    }
+
+    public static int stateFlag() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
+
+    /** The slice as it stands: its codes as chars, the key not applied. */
+    public static String decodeString(short[] table, int off, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
+        return new String(chars);
+    }
+
+    public static String buildText(short[] table, int off, int len, int key) {
+        return decodeString(table, off, len, key);
+    }
+
+    public static String decodeChars(short[] table, int off, int len, int key) {
+        return decodeString(table, off, len, key);
+    }
+
+    public static String decodeRange(short[] table, int off, int len, int key) {
+        return decodeString(table, off, len, key);
+    }
+
+    public static String decodeText(short[] table, int off, int len, int key) {
+        return decodeString(table, off, len, key);
+    }
+
+    public static String buildString(StringBuilder sb) {
+        return sb.toString();
+    }
+
+    public static String builderText(StringBuilder sb) {
+        return sb.toString();
+    }
+
+    public static DisplayMetrics displayMetricsOf(Resources res) {
+        return res.getDisplayMetrics();
+    }
+
+    public static String errorMessage(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static Map<String, Object> getAdExtras(TTInteractionAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static String getClassName(Class<?> clazz) {
+        return clazz.getName();
+    }
+
+    public static TTATInitManager getClientBidding() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static int getDisplayWidth(Resources res) {
+        return res.getDisplayMetrics().widthPixels;
+    }
+
+    public static String getErrorMessage(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static TTATInitManager getTable() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static boolean hasNextItem(Iterator<?> it) {
+        return it.hasNext();
+    }
+
+    public static int length(String s) {
+        return s.length();
+    }
+
+    public static String messageOf(AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static Object put(Map map, String key, Object value) {
+        return map.put(key, value);
+    }
+
+    public static Object putParam(Map map, String key, Object value) {
+        return map.put(key, value);
+    }
+
+    public static void setConfirmListener(UnifiedBannerView banner, DownloadConfirmListener listener) {
+        banner.setDownloadConfirmListener(listener);
+    }
+
+    public static void setInterval(TTNativeExpressAd ad, int interval) {
+        ad.setSlideIntervalTime(interval);
+    }
+
+    public static void setSupportFlag(AdSlot.Builder builder, boolean flag) {
+        builder.setSupportDeepLink(flag);
+    }
+
+    public static Object[] toArrayOf(List<?> list, Object[] array) {
+        return list.toArray(array);
+    }
+
+    /** Pixels to dp, by the display density. */
+    public static int toDp(int px) {
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The text of a StringBuilder or a StringBuffer. */
+    public static String toText(CharSequence text) {
+        return text.toString();
+    }
+
+    public static Context unwrapContext(Context context) {
+        return context.getApplicationContext();
+    }
 }

@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.base.TrackableAd;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.b.TrackableAd;
+import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxClassNames;
 import com.anythink.network.adx.AdxErrorUtil;
@@ -145,7 +145,7 @@ final class AdInteractionListener implements TTFullScreenVideoAd.FullScreenVideo
 
     public static void registerAd(TTATInitManager manager, String key, WeakReference<TTFullScreenVideoAd> reference) {
         if (PangleAdHelper.pangleGuard() < 0) {
-            manager.putAdReference(key, reference);
+            manager.registerAdReference(key, reference);
         }
     }
 

@@ -82,7 +82,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
     }
 
     public static void startBidding(Object object, Object object1, Object object2, Object object3) {
-        ((TTATInitManager) object).handleBidding((Map) object1, (TTClientBidding) object2, (ATBiddingListener) object3);
+        ((TTATInitManager) object).notifyBiddingResult((Map) object1, null, (TTClientBidding) object2, (ATBiddingListener) object3);
     }
 
     FullScreenVideoListener(TTATInterstitialAdapter adapter) {

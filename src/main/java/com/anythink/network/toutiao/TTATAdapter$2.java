@@ -320,36 +320,18 @@ final class TTATAdapter$2 implements Runnable {
       String typeValue = getExtraId(getAdapter(this));
       AdxArgChecker.checkNotNull(typeValue);
       int typeIndex = -1;
-      // The number from checkNotNull only narrows the candidate, and sameAs must still match the
-      // decoded string. Otherwise typeIndex stays -1 and the load fails below.
-      switch (AdxArgChecker.checkNotNull(typeValue)) {
-         case 48:
-            if (AdxErrorUtil.sameAs(typeValue, firstType)) {
-               typeIndex = 0;
-            }
-            break;
-         case 49:
-            if (AdxErrorUtil.sameAs(typeValue, secondType)) {
-               typeIndex = 1;
-            }
-            break;
-         case 50:
-            if (AdxErrorUtil.sameAs(typeValue, AdCallBridge.decodeRange(getEncodedChars(), 153, 1, 527))) {
-               typeIndex = 2;
-            }
-            break;
-         case 51:
-            if (AdxErrorUtil.sameAs(typeValue, DirectlyCallbackHelper.decodeRange(getEncodedChars(), 152, 1, 2725))) {
-               typeIndex = 3;
-            }
-            break;
-         case 52:
-            if (AdxErrorUtil.sameAs(typeValue, AdCallBridge.decodeRange(getEncodedChars(), 151, 1, 1806))) {
-               typeIndex = 4;
-            }
-            break;
-         default:
-            break;
+      // sameAs against each decoded type picks the index; no match leaves -1 and the load fails
+      // below. (The hash cases 48 to 52 that filtered these held only for decoded text.)
+      if (AdxErrorUtil.sameAs(typeValue, firstType)) {
+         typeIndex = 0;
+      } else if (AdxErrorUtil.sameAs(typeValue, secondType)) {
+         typeIndex = 1;
+      } else if (AdxErrorUtil.sameAs(typeValue, AdCallBridge.decodeRange(getEncodedChars(), 153, 1, 527))) {
+         typeIndex = 2;
+      } else if (AdxErrorUtil.sameAs(typeValue, DirectlyCallbackHelper.decodeRange(getEncodedChars(), 152, 1, 2725))) {
+         typeIndex = 3;
+      } else if (AdxErrorUtil.sameAs(typeValue, AdCallBridge.decodeRange(getEncodedChars(), 151, 1, 1806))) {
+         typeIndex = 4;
       }
 
       switch (typeIndex) {
@@ -361,7 +343,7 @@ final class TTATAdapter$2 implements Runnable {
             break;
          case 1:
             AdxErrorUtil.loadAlternateFeed(adNative, AdxErrorUtil.build(builder),
-                    new TTATAdapter$2$4(this, enabled, bitmap, intExtra));
+                    new DrawFeedAdLoadListener(this, enabled, bitmap, intExtra));
             break;
          case 2:
             // Cases 2 and 3 share loadNative and differ only in the native ad type set on the
@@ -377,7 +359,7 @@ final class TTATAdapter$2 implements Runnable {
             break;
          case 4:
             AdxErrorUtil.loadOtherFeed(adNative, AdxErrorUtil.build(builder),
-                    new TTATAdapter$2$7(this, enabled, bitmap, intExtra));
+                    new FeedAdLoadListener(this, enabled, bitmap, intExtra));
             break;
          default:
             // An adType that passed none of the checks ends here with an error code and a decoded

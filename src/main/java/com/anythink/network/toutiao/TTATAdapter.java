@@ -28,20 +28,20 @@ import java.util.Map;
 
 public class TTATAdapter extends CustomNativeAdapter {
 
-    String extraId;
+    String adType;
 
     String adSpace;
 
     String placementId;
 
-    String adUnitId;
+    String renderType;
 
     /**
      * 是否为bidding
      */
     boolean bidding;
 
-    int timeout;
+    int imageSizeType;
 
     /**
      * Resolved once in the constructor and never changed.
@@ -51,7 +51,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     public TTATAdapter() {
         Class<?> resolved = AdCallBridge.resolveClass(this);
         unitId = PangleAdHelper.getClassName(resolved);
-        timeout = 0;
+        imageSizeType = 0;
         adSpace = MapWriter.getErrorCode();
         bidding = false;
     }
@@ -99,6 +99,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // The flag must be set before bidding starts so results are routed to the bidding listener
         // instead of the load listener.
         bidding = true;
+        mBiddingListener = bidListener;
         AdCallBridge.startBidding(this, context, serverExtras, localExtras);
         // Always returns true; success or failure arrives later through the listeners.
         return true;
@@ -107,14 +108,14 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     private void startLoad(Context context, Map<String, Object> serviceExtras, Map<String, Object> localExtras, int adNum) {
         final Context mContext = PangleAdHelper.unwrapContext(context);
-        // extraId is only set when its key is present, so a missing key leaves it null and the
+        // adType is only set when its key is present, so a missing key leaves it null and the
         // load fails here before any network work.
         if (MapWriter.isEmpty(getExtraId(this))) {
             notifyLoadFail(this, MapWriter.getErrorCode(), DirectlyCallbackHelper.decodeText(getEncodedValues(), 0, 19, 1525));
             return;
         }
         // The request runs on the network request thread, not the caller's thread.
-        runOnNetworkThread(this, new TTATAdapter$2(this, mContext, localExtras, serviceExtras, adNum));
+        runOnNetworkThread(this, new TTATAdapter$2(this, mContext, serviceExtras, localExtras, adNum));
     }
 
     private boolean parseParams(Map<String, Object> serviceExtras) {
@@ -132,24 +133,24 @@ public class TTATAdapter extends CustomNativeAdapter {
             return false;
         }
 
-        adUnitId = AdxClassNames.decodeText(getEncodedValues(), 59, 1, 1666);
+        renderType = AdxClassNames.decodeText(getEncodedValues(), 59, 1, 1666);
         String adUnitKey = DirectlyAdHelper.decodeText(getEncodedValues(), 60, 11, 1184);
         // When the key is absent the unit id takes a fixed default instead.
         if (AdxErrorUtil.canRead(serviceExtras, adUnitKey)) {
-            adUnitId = (String) AdxErrorUtil.readValue(serviceExtras, adUnitKey);
+            renderType = (String) AdxErrorUtil.readValue(serviceExtras, adUnitKey);
         } else {
-            adUnitId = MapWriter.decodeText(getEncodedValues(), 71, 1, 2786);
+            renderType = MapWriter.decodeText(getEncodedValues(), 71, 1, 2786);
         }
 
         String extraKey = PangleAdHelper.decodeText(getEncodedValues(), 72, 8, 2262);
         if (AdxErrorUtil.canRead(serviceExtras, extraKey)) {
-            extraId = AdxClassNames.asString(AdxErrorUtil.readValue(serviceExtras, extraKey));
+            adType = AdxClassNames.asString(AdxErrorUtil.readValue(serviceExtras, extraKey));
         }
 
         // An absent key also keeps the previous value, which is 0 on the first parse.
         try {
             if (AdxErrorUtil.canRead(serviceExtras, timeoutKey)) {
-                timeout = DirectlyAdHelper.convertInt(AdxClassNames.asString(AdxErrorUtil.readValue(serviceExtras, timeoutKey)));
+                imageSizeType = DirectlyAdHelper.convertInt(AdxClassNames.asString(AdxErrorUtil.readValue(serviceExtras, timeoutKey)));
             }
         } catch (Exception e) {
             // a malformed value leaves the previous one in place
@@ -228,14 +229,14 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     public static String getExtraId(Object instance) {
-        return ((TTATAdapter) instance).extraId;
+        return ((TTATAdapter) instance).adType;
     }
 
     public static String getUnitId(Object instance) {
         return ((TTATAdapter) instance).unitId;
     }
 
-    private void handleBiddingResult(final List<? extends TTClientBidding> ttClientBiddings, final CustomNativeAd... baseAd) {
+    void handleBiddingResult(final List<? extends TTClientBidding> ttClientBiddings, final CustomNativeAd... baseAd) {
         // Both failure branches send the same code and message, so a listener cannot tell a failed
         // probe from an empty ad array.
         if (AdCallBridge.probeState(ttClientBiddings) != 0) {
@@ -303,6 +304,26 @@ public class TTATAdapter extends CustomNativeAdapter {
         // flags unchanged.
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
         AdxClassNames.setListener(handler, new TTATAdapter$3(this, context, isBiddingWithCache, isBidding));
+    }
+
+    static int getType(TTATAdapter adapter) {
+        return getRequestNum(adapter);
+    }
+
+    static String parseCustomSlot(TTATAdapter adapter) {
+        return getUnitId(adapter);
+    }
+
+    static void startLoad(TTATAdapter adapter, Context context, Map serviceExtras, Map localExtras, int adNum) {
+        adapter.startLoad(context, serviceExtras, localExtras, adNum);
+    }
+
+    static void loadNativeExpressAds(TTATAdapter adapter, Context context, List ads, boolean isBiddingWithCache, boolean isBidding) {
+        adapter.loadNativeExpressAds(context, ads, isBiddingWithCache, isBidding);
+    }
+
+    static void handleBiddingResult(TTATAdapter adapter, List ttClientBiddings, CustomNativeAd[] baseAd) {
+        adapter.handleBiddingResult(ttClientBiddings, baseAd);
     }
 
     /**

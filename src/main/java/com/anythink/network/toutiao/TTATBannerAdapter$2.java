@@ -18,7 +18,7 @@ import android.view.ViewParent;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.base.TrackableAd;
+import com.anythink.core.common.b.TrackableAd;
 import com.anythink.network.adx.AdxClassNames;
 import com.anythink.network.adx.AdxErrorUtil;
 import com.anythink.network.adx.AdxArgChecker;
@@ -59,7 +59,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     @Override
     public final void onAdClicked(View view, int type) {
         // With no banner listener set, a click is dropped.
-        final CustomBannerEventListener listener = TTATBannerAdapter.bannerListener(this.adapter);
+        final CustomBannerEventListener listener = TTATBannerAdapter.eventListenerOf(this.adapter);
         if (listener != null) {
             listener.onBannerAdClicked();
         }
@@ -112,7 +112,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         } catch (Throwable t) {
             // ignored
         }
-        final CustomBannerEventListener listener = TTATBannerAdapter.bannerListener(adapter);
+        final CustomBannerEventListener listener = TTATBannerAdapter.eventListenerOf(adapter);
         if (listener != null) {
             // Two onAdShow calls after one render give a single onBannerAdShow, because rendered
             // is set true here and reset only by onRenderSuccess.
@@ -158,7 +158,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // swallowed with no load callback.
         if (adapter.isBidding) {
             try {
-                ((TTATInitManager) PangleAdHelper.getTable()).startBidding(TTATBannerAdapter.extraMapOf(adapter),
+                ((TTATInitManager) PangleAdHelper.getTable()).notifyBiddingResult(TTATBannerAdapter.extraMapOf(adapter), null,
                         (TTClientBidding) TTATBannerAdapter.expressAdOf(adapter), adapter.mBiddingListener);
             } catch (Throwable t) {
                 // ignored

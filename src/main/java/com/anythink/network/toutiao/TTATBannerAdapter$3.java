@@ -151,7 +151,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             }
         }
         final TTAdNative adNative = AdxErrorUtil.createAdNative(manager, getContext(this));
-        final TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getServerParams(this), getLocalParams(this));
+        final TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getLocalParams(this), getServerParams(this));
         // Each load requests exactly one ad.
         AdxArgChecker.setAdCount(builder, 1);
         float viewWidth;

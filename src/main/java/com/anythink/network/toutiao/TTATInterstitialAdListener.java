@@ -118,7 +118,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
     public static void initBidding(Object obj, Object obj2, Object obj3, Object obj4) {
         int i12 = AdxArgChecker.opaqueValue();
         if (i12 <= 0) {
-            ((TTATInitManager) obj).startBidding((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
+            ((TTATInitManager) obj).notifyBiddingResult((Map) obj2, null, (TTClientBidding) obj3, (ATBiddingListener) obj4);
         }
     }
 

@@ -87,7 +87,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener showCheckListener(Object obj) {
         final int flags = RouteSwitch.state();
         if (flags > 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -95,7 +95,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener showListener(Object obj) {
         final int flags = RouteSwitch.state();
         if (flags >= 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -103,7 +103,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener dismissListener(Object obj) {
         final int flags = RouteSwitch.state();
         if (flags >= 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -111,7 +111,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener dismissCheckListener(Object obj) {
         final int flags = FlowSwitch.state();
         if (flags >= 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -119,7 +119,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener clickCheckListener(Object obj) {
         final int flags = FlowSwitch.state();
         if (flags > 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -130,7 +130,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static CustomInterstitialEventListener clickListener(Object obj) {
         final int flags = PangleGuard.state();
         if (flags < 0) {
-            return TTATInterstitialAdapter.listenerOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getEventListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -138,7 +138,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static TTInteractionAd ttAdOf(Object obj) {
         final int flags = RouteSwitch.state();
         if (flags >= 0) {
-            return TTATInterstitialAdapter.interactionAdOf((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getInteractionAd((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -150,7 +150,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     public static void recordShow(Object obj, Object obj2, Object obj3) {
         final int flags = RouteGuard.state();
         if (flags >= 0) {
-            ((TTATInitManager) obj).recordShownAd((String) obj2, (WeakReference) obj3);
+            ((TTATInitManager) obj).registerAdReference((String) obj2, (WeakReference) obj3);
         }
     }
 

@@ -440,7 +440,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                     // The builder must be created after placementId and both extras are read. It
                     // must also exist before the option, slot mode and build steps, or those calls
                     // receive null.
-                    customAdSlotBuilder = new TTATCustomAdSlotBuilder(placementId, serverExtras, localExtras);
+                    customAdSlotBuilder = new TTATCustomAdSlotBuilder(placementId, localExtras, serverExtras);
                     r0 = "\u06e1\u06e0\u06e8";
                     continue;
                 case 1754410:

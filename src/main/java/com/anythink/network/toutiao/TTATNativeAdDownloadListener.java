@@ -107,22 +107,22 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Returns this listener's ad only when the AdxArgChecker state is positive. Otherwise it
+     * Returns this listener's ad only when the AdxErrorUtil state is positive. Otherwise it
      * returns null.
      */
     public static TTATNativeAd getAd(final Object object) {
-        if (AdxArgChecker.getState() > 0) {
+        if (AdxErrorUtil.getState() > 0) {
             return ((TTATNativeAdDownloadListener) object).ad;
         }
         return null;
     }
 
     /**
-     * Reads downloadStarted only when the AdxErrorUtil state is zero or negative. Otherwise it
+     * Reads downloadStarted only when the AdxArgChecker state is zero or negative. Otherwise it
      * returns false, which sends the progress callback down the start branch.
      */
     public static boolean isActive(final Object object) {
-        if (AdxErrorUtil.getState() <= 0) {
+        if (AdxArgChecker.getState() <= 0) {
             return ((TTATNativeAd) object).downloadStarted;
         }
         return false;
@@ -134,7 +134,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
      * a start needs AdxClassNames state >= 0 and DirectlyAdHelper state > 0.
      */
     public static ATEventInterface getFailTypeCheckInterface(final Object object) {
-        if (AdxErrorUtil.getState() <= 0) {
+        if (AdxArgChecker.getState() <= 0) {
             return TTATNativeAd.getEventInterface((TTATNativeAd) object);
         }
         return null;
@@ -162,7 +162,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstallTypeCheckInterface(final Object object) {
-        if (AdxErrorUtil.getState() <= 0) {
+        if (AdxArgChecker.getState() <= 0) {
             return TTATNativeAd.getEventInterface((TTATNativeAd) object);
         }
         return null;
@@ -218,7 +218,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstallEventInterface(final Object object) {
-        if (AdxErrorUtil.getState() <= 0) {
+        if (AdxArgChecker.getState() <= 0) {
             return TTATNativeAd.getEventInterface((TTATNativeAd) object);
         }
         return null;
@@ -264,7 +264,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
      * is dropped with no error. The String casts accept null names.
      */
     public static void callDownloadFinish(final Object object, final long l, final Object object1, final Object object2) {
-        if (AdxErrorUtil.getState() < 0) {
+        if (AdxArgChecker.getState() < 0) {
             ((CustomAdapterDownloadListener) object).onDownloadFinish(l, (String) object1, (String) object2);
         }
     }
@@ -280,7 +280,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     }
 
     public static void callDownloadFail(final Object object, final long l, final long l2, final Object object2, final Object object3) {
-        if (AdxArgChecker.getState() >= 0) {
+        if (AdxErrorUtil.getState() >= 0) {
             ((CustomAdapterDownloadListener) object).onDownloadFail(l, l2, (String) object2, (String) object3);
         }
     }
@@ -302,7 +302,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
      * total and 524288 received at the halfway point.
      */
     public static void callDownloadUpdate(final Object object, final long l, final long l2, final Object object2, final Object object3) {
-        if (AdxArgChecker.getState() > 0) {
+        if (AdxErrorUtil.getState() > 0) {
             ((CustomAdapterDownloadListener) object).onDownloadUpdate(l, l2, (String) object2, (String) object3);
         }
     }

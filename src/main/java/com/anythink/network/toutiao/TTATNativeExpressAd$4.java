@@ -62,7 +62,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     continue;
                 }
                 case 204: {
-                    adKey = TTATNativeExpressAd.getAdKey();
+                    adKey = TTATNativeExpressAd.getAdTag();
                     return adKey;
                 }
                 case 239: {
@@ -315,7 +315,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     continue;
                 }
                 case 204: {
-                    ((TTATInitManager)o).init((String)o2, (WeakReference)o3);
+                    ((TTATInitManager)o).registerAdReference((String)o2, (WeakReference)o3);
                     return;
                 }
                 case 239: {

@@ -145,7 +145,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
         
         // Only a negative code yields the ad. Any other value returns null, and that null is then
         // passed as the argument to the accessors below.
-        if (AdxErrorUtil.code() < 0) {
+        if (AdxArgChecker.code() < 0) {
             _ret = ((TTATNativeExpressAdDownloadListener) _obj).ad;
         }
 
@@ -193,7 +193,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
         ATEventInterface _ret = null;
         
-        if (AdxErrorUtil.code() <= 0) {
+        if (AdxArgChecker.code() <= 0) {
             _ret = TTATNativeExpressAd.getEventInterface(((TTATNativeExpressAd) _obj));
         }
 
@@ -229,7 +229,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
         ATEventInterface _ret = null;
         
-        if (AdxArgChecker.code() > 0) {
+        if (AdxErrorUtil.code() > 0) {
             _ret = TTATNativeExpressAd.getEventInterface(((TTATNativeExpressAd) _obj));
         }
 
@@ -251,7 +251,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
         ATEventInterface _ret = null;
         
-        if (AdxErrorUtil.code() < 0) {
+        if (AdxArgChecker.code() < 0) {
             _ret = TTATNativeExpressAd.getEventInterface(((TTATNativeExpressAd) _obj));
         }
 
@@ -260,7 +260,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
     public static void invokeDownloadFail(Object _obj, long totalBytes, long currBytes, Object fileName, Object appName) {
 
-        if (AdxArgChecker.code() > 0) {
+        if (AdxErrorUtil.code() > 0) {
             ((CustomAdapterDownloadListener) _obj).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
         return;
@@ -312,7 +312,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
     public static void invokeFinish(Object _obj, long totalBytes, Object fileName, Object appName) {
 
-        if (AdxErrorUtil.code() <= 0) {
+        if (AdxArgChecker.code() <= 0) {
             ((CustomAdapterDownloadListener) _obj).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
         return;
@@ -322,7 +322,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
         ATEventInterface retEvent = null;
         
-        if (AdxErrorUtil.code() <= 0) {
+        if (AdxArgChecker.code() <= 0) {
             retEvent = TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) newObj);
         }
 
@@ -344,7 +344,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
 
         ATEventInterface retTarget = null;
         
-        if (AdxArgChecker.code() >= 0) {
+        if (AdxErrorUtil.code() >= 0) {
             retTarget = TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) newObj);
         }
 

@@ -142,23 +142,23 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForAdShow(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static CustomRewardedVideoEventListener listenerForVideoComplete(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static CustomRewardedVideoEventListener listenerForVideoError(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static TTRewardVideoAd getRewardVideoAd(Object owner) {
-      return TTATRewardedVideoAdapter.accessRewardVideoAd((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter)owner);
    }
 
    public static Map getExtraMap(Object owner) {
-      return TTATRewardedVideoAdapter.accessExtraMap((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getExtraMap((TTATRewardedVideoAdapter)owner);
    }
 
    public static Map setExtraMap(Object owner, Object map) {
@@ -170,7 +170,7 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static String getUnitId(Object owner) {
-      return TTATRewardedVideoAdapter.accessUnitId((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getTag((TTATRewardedVideoAdapter)owner);
    }
 
    public static short[] getEncoded() {
@@ -178,15 +178,15 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForBarClick(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static int handleSkippedVideo(Object owner) {
-      return TTATRewardedVideoAdapter.access$6000((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.access$10000((TTATRewardedVideoAdapter)owner);
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainPlayStart(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static void notifyAgainPlayStart(Object listener) {
@@ -194,7 +194,7 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainPlayEnd(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static void notifyAgainPlayEnd(Object listener) {
@@ -206,11 +206,11 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForError(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainPlayClicked(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static void notifyAgainPlayClicked(Object listener) {
@@ -218,7 +218,7 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainReward(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 
    public static void notifyAgainReward(Object listener) {
@@ -226,6 +226,6 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainRewardNotify(Object owner) {
-      return TTATRewardedVideoAdapter.accessEventListener((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter)owner);
    }
 }

@@ -71,8 +71,8 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         // onAdCacheLoaded is never called here; failures there are ignored.
         if (this.adapter.isBidding) {
             try {
-                ((TTATInitManager) PangleAdHelper.getInitManager()).handleBiddingResult(
-                        TTATRewardedVideoAdapter.getExtraMap(this.adapter),
+                ((TTATInitManager) PangleAdHelper.getInitManager()).notifyBiddingResult(
+                        TTATRewardedVideoAdapter.getExtraMap(this.adapter), null,
                         (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter),
                         this.adapter.mBiddingListener);
             } catch (Throwable ignored) {

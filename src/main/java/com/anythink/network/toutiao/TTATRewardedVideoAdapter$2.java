@@ -227,7 +227,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
      * The key is the ad's request id, and the reference must be a WeakReference.
      */
     public static void callInitManager(Object initManager, Object key, Object adReference) {
-        ((TTATInitManager) initManager).addAdReference((String) key, (WeakReference) adReference);
+        ((TTATInitManager) initManager).registerAdReference((String) key, (WeakReference) adReference);
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayClick(Object target) {

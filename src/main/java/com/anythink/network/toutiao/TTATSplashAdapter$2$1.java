@@ -5,6 +5,7 @@ import com.anythink.core.api.BaseAd;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +67,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 // Null when the ad gave no extra info, since the map is created only on demand.
                 Map map = TTATSplashAdapter.getMediaExtraInfoMap(parent.adapter);
                 TTATSplashAdapter biddingAdapter = parent.adapter;
-                manager.notifyBidResult(map, biddingAdapter.splashAd, biddingAdapter.mBiddingListener);
+                manager.notifyBiddingResult(map, null, (TTClientBidding) biddingAdapter.splashAd, biddingAdapter.mBiddingListener);
             } catch (Throwable e) {
             }
             // Bidding never reaches onAdCacheLoaded; the bid result is its only success signal.

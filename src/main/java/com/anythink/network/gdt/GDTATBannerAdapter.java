@@ -1,0 +1,90 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.MediationInitCallback;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+import java.util.Map;
+
+public class GDTATBannerAdapter extends CustomBannerAdapter implements MediationInitCallback {
+    UnifiedBannerView bannerView;
+    DownloadConfirmListener confirmListener;
+    /** A bidding load: the result goes to the bidding listener, and the confirm listener is set once the banner is received. */
+    boolean bidding;
+    String unitId;
+    private Context context;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        this.context = context;
+        unitId = ATInitMediation.getStringFromMap(serverExtras, GDTATInitManager.UNIT_ID);
+        GDTATInitManager.getInstance().initSDK(context, serverExtras, this);
+    }
+
+    @Override
+    public void onSuccess() {
+        bannerView = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(this));
+        confirmListener = new BannerDownloadConfirmListener(this);
+        if (!bidding) {
+            bannerView.setDownloadConfirmListener(confirmListener);
+        }
+        bannerView.loadAD();
+    }
+
+    @Override
+    public void onFail(String errorMsg) {
+        notifyATLoadFail("", errorMsg);
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
+        mBiddingListener = biddingListener;
+        bidding = true;
+        loadCustomNetworkAd(context, serverExtras, localExtras);
+        return true;
+    }
+
+    @Override
+    public View getBannerView() {
+        return bannerView;
+    }
+
+    @Override
+    public void destory() {
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return GDTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return unitId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return GDTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    static CustomBannerEventListener getEventListener(GDTATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
+
+    static ATCustomLoadListener loadListenerOf(GDTATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+}

@@ -1,0 +1,98 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.MediationInitCallback;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Starts the network SDK once per app id and keeps a record of the ads being shown, by unit id.
+ */
+public class GDTATInitManager extends ATInitMediation {
+    public static final String TAG = GDTATInitManager.class.getSimpleName();
+    /** Server-extras keys of the adapters. */
+    static final String UNIT_ID = "unit_id";
+    static final String UNIT_TYPE = "unit_type";
+
+    private static GDTATInitManager sInstance;
+    private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
+    private String initedAppId;
+
+    public static synchronized GDTATInitManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new GDTATInitManager();
+        }
+        return sInstance;
+    }
+
+    /** The key GDTATInitConfig stores the app id under, built by the same call on the same slice. */
+    static String appIdKey() {
+        return AdCallBridge.decode(GDTATInitConfig.getEncodedShorts(), 0, 6, 2516);
+    }
+
+    @Override
+    public synchronized void initSDK(Context context, Map<String, Object> serverExtras, MediationInitCallback callback) {
+        String appId = getStringFromMap(serverExtras, appIdKey());
+        if (TextUtils.isEmpty(appId)) {
+            if (callback != null) callback.onFail("app id is empty");
+            return;
+        }
+        if (!appId.equals(initedAppId)) {
+            GDTAdSdk.init(context.getApplicationContext(), appId);
+            initedAppId = appId;
+        }
+        if (callback != null) callback.onSuccess();
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "GDT";
+    }
+
+    @Override
+    public String getNetworkVersion() {
+        return GDTAdSdk.getSDKVersion();
+    }
+
+    /** Copies the entries of source into target (the bid request's token data). */
+    public static void merge(Map<String, Object> target, Map<String, Object> source) {
+        if (target != null && source != null) {
+            target.putAll(source);
+        }
+    }
+
+    /** Records the ad shown for a unit; the close hooks drop it again. */
+    public void register(String unitId, WeakReference adRef) {
+        if (unitId != null && adRef != null) {
+            shownAds.put(unitId, adRef);
+        }
+    }
+
+    /** Close hook of the rewarded-video ads. */
+    public void a() {
+        drop(RewardVideoAD.class);
+    }
+
+    /** Close hook of the full-screen interstitial ads. */
+    public void b() {
+        drop(UnifiedInterstitialAD.class);
+    }
+
+    private void drop(Class<?> type) {
+        for (Iterator<WeakReference> it = shownAds.values().iterator(); it.hasNext(); ) {
+            Object ad = it.next().get();
+            if (ad == null || type.isInstance(ad)) {
+                it.remove();
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.Map;
+
+public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
+    UnifiedInterstitialAD interstitialAD;
+    boolean bidding;
+    String unitId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        unitId = ATInitMediation.getStringFromMap(serverExtras, GDTATInitManager.UNIT_ID);
+        GDTATInitManager.getInstance().initSDK(context, serverExtras, new GDTATInterstitialAdapter$2(this, context, localExtras, serverExtras));
+    }
+
+    /** Starts the SDK load once the network is initialized. */
+    static void access$5100(GDTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
+        adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATInterstitialAdapter$1(adapter));
+        adapter.interstitialAD.loadAD();
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
+        mBiddingListener = biddingListener;
+        bidding = true;
+        loadCustomNetworkAd(context, serverExtras, localExtras);
+        return true;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return interstitialAD != null && interstitialAD.isValid();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (isAdReady()) {
+            interstitialAD.show(activity);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+            interstitialAD = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return GDTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return unitId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return GDTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    static CustomInterstitialEventListener getEventListener(GDTATInterstitialAdapter adapter) {
+        return adapter.mImpressListener;
+    }
+}

@@ -1,0 +1,73 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import java.util.List;
+
+/** A self-rendered native ad; it is also the ad data's event listener. */
+public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListener {
+    NativeUnifiedADData nativeAdData;
+    final Context context;
+    final VideoOption videoOption;
+    private FrameLayout mediaView;
+
+    GDTATNativeAd(Context context, NativeUnifiedADData nativeAdData, int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
+        this.context = context;
+        this.nativeAdData = nativeAdData;
+        videoOption = new VideoOption.Builder().setAutoPlayPolicy(autoPlayPolicy).setAutoPlayMuted(autoPlayMuted == 1)
+                .setDetailPageMuted(detailPageMuted == 1).build();
+        setTitle(nativeAdData.getTitle());
+        setDescriptionText(nativeAdData.getDesc());
+        setIconImageUrl(nativeAdData.getIconUrl());
+        List<String> images = nativeAdData.getImgList();
+        if (images != null && !images.isEmpty()) {
+            setMainImageUrl(images.get(0));
+        }
+        nativeAdData.setNativeAdEventListener(this);
+    }
+
+    /** The video view; binding it starts the video events (GDTATNativeAd$3). */
+    @Override
+    public View getAdMediaView(Object... args) {
+        if (mediaView == null) {
+            mediaView = new FrameLayout(context);
+            nativeAdData.bindMediaView(mediaView, videoOption, new GDTATNativeAd$3(this));
+        }
+        return mediaView;
+    }
+
+    @Override
+    public void prepare(View view, ATNativePrepareInfo prepareInfo) {
+        nativeAdData.bindAdToView(context, view instanceof ViewGroup ? (ViewGroup) view : null,
+                prepareInfo == null ? null : prepareInfo.getClickViewList());
+    }
+
+    @Override
+    public void onResume() {
+        nativeAdData.resume();
+    }
+
+    @Override
+    public void destroy() {
+        nativeAdData.destroy();
+    }
+
+    @Override
+    public void onADExposed() {
+        notifyAdImpression();
+    }
+
+    @Override
+    public void onADClicked() {
+        notifyAdClicked();
+    }
+}

@@ -1,0 +1,85 @@
+package com.anythink.network.onlineapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.g_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.j_2;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.util.Map;
+
+/**
+ * Splash adapter: loads the host's own splash ad from the offer in the server extras and shows it
+ * in the host's container, passing its events on to the host's listeners.
+ */
+public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
+    /** The splash ad. */
+    g_2 a;
+    j_2 offer;
+    /** The network info map of the loaded ad. */
+    Map<String, Object> d;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        offer = (j_2) serverExtras.get(OnlineApiATRewardedVideoAdapter.offerKey());
+        a = new g_2(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offer);
+        a.a(new OnlineApiATSplashAdapter$1(this));
+        a.a(new c_2.a_2().a());
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return a != null && a.c();
+    }
+
+    /** Shows through the ad, which reports a show failure itself when it is not loaded. */
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        if (a != null) {
+            a.a(new OnlineApiATSplashAdapter$2(this));
+            a.a(activity, container);
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return d;
+    }
+
+    @Override
+    public void destory() {
+        if (a != null) {
+            a.release();
+            a = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return MapWriter.defaultString();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return offer == null ? null : offer.placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return MapWriter.defaultString();
+    }
+
+    static ATCustomLoadListener _ۣ۠۟ۡ(OnlineApiATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomSplashEventListener getEventListener(OnlineApiATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+}

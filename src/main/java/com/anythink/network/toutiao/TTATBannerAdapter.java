@@ -1,0 +1,123 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.onlineapi.MapWriter;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.Map;
+
+/**
+ * Express banner: init ($5), load ($3 with $1), render and events ($2), close by dislike ($4).
+ */
+public class TTATBannerAdapter extends CustomBannerAdapter {
+    String slotId;
+    Context context;
+    TTNativeExpressAd nativeExpressAd;
+    int interval;
+    View renderView;
+    boolean rendered;
+    Map<String, Object> extraMap;
+    boolean isBidding;
+    int bannerWidth;
+    int bannerHeight;
+    final TTAdNative.NativeExpressAdListener expressAdListener = new TTATBannerAdapter$1(this);
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // The slot id sits under the same key that TTATAdapter.parseParams reads.
+        slotId = ATInitMediation.getStringFromMap(serverExtras, AdxClassNames.decodeText(TTATAdapter.getEncodedValues(), 52, 7, 1880));
+        if (TextUtils.isEmpty(slotId)) {
+            notifyATLoadFail(MapWriter.getErrorCode(), MapWriter.decodeText(TTATAdapter.getEncodedValues(), 87, 27, 581));
+            return;
+        }
+        this.context = context;
+        TTATInitManager.getInstance().initSDK(context, serverExtras, new TTATBannerAdapter$5(this, context, serverExtras, localExtras));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
+        isBidding = true;
+        mBiddingListener = biddingListener;
+        loadCustomNetworkAd(context, serverExtras, localExtras);
+        return true;
+    }
+
+    @Override
+    public View getBannerView() {
+        return renderView;
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return extraMap;
+    }
+
+    @Override
+    public void destory() {
+        if (nativeExpressAd != null) {
+            nativeExpressAd.destroy();
+            nativeExpressAd = null;
+        }
+        renderView = null;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return TTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return slotId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return TTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    static TTNativeExpressAd expressAdOf(TTATBannerAdapter adapter) {
+        return adapter.nativeExpressAd;
+    }
+
+    static CustomBannerEventListener eventListenerOf(TTATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
+
+    static Map<String, Object> extraMapOf(TTATBannerAdapter adapter) {
+        return adapter.extraMap;
+    }
+
+    static ATCustomLoadListener loadListener(TTATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static String tagOf(TTATBannerAdapter adapter) {
+        return adapter.getClass().getSimpleName();
+    }
+
+    /** Binds the dislike dialog to the Activity that shows the banner. */
+    static void access$6100(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+        if (ad != null) ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
+    }
+
+    static void access$6200(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+        new TTATBannerAdapter$3(adapter, serverExtras, localExtras, context).run();
+    }
+
+    /** Sets the render and show listener before the ad is rendered. */
+    static void access$6300(TTATBannerAdapter adapter) {
+        adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
+    }
+}

@@ -1,0 +1,7 @@
+package com.anythink.network.toutiao;
+
+public class TTATConst {
+    public static String getNetworkVersion() {
+        return TTATInitManager.getInstance().getNetworkVersion();
+    }
+}

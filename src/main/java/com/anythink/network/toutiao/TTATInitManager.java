@@ -1,0 +1,110 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Starts the network SDK once through TTATInitManager$1 and answers every waiting
+ * MediationInitCallback; reports client bids and keeps the shown ads by key.
+ */
+public class TTATInitManager {
+    private static TTATInitManager sInstance;
+
+    TTCustomController customController;
+    String managerId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<MediationInitCallback> callbacks = new ArrayList<>();
+    private final Map<String, WeakReference<?>> adReferences = new ConcurrentHashMap<>();
+    private boolean initialized;
+    private boolean initializing;
+
+    public static synchronized TTATInitManager getInstance() {
+        if (sInstance == null) sInstance = new TTATInitManager();
+        return sInstance;
+    }
+
+    public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
+        synchronized (this) {
+            if (initialized) {
+                if (callback != null) callback.onSuccess();
+                return;
+            }
+            if (callback != null) callbacks.add(callback);
+            if (initializing) return;
+            initializing = true;
+        }
+        // The app id sits under the key that TTATAdapter.parseParams requires and does not keep.
+        Object appId = serviceExtras.get(DirectlyCallbackHelper.decodeText(TTATAdapter.getEncodedValues(), 46, 6, 3191));
+        Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+        new TTATInitManager$1(this, appId == null ? null : appId.toString(), appName, new int[0], app).run();
+    }
+
+    public String getNetworkName() {
+        return "Toutiao";
+    }
+
+    public String getNetworkVersion() {
+        TTAdManager manager = TTAdSdk.getAdManager();
+        return manager == null ? "" : manager.getSDKVersion();
+    }
+
+    /** Reports a client bid: the ad's price (0 when it has none) with the ad to cache. */
+    public void notifyBiddingResult(Map<String, Object> extra, BaseAd ad, TTClientBidding bidding, ATBiddingListener listener) {
+        if (listener == null) return;
+        Double price = bidding == null ? null : bidding.getPrice();
+        listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price == null ? 0 : price,
+                UUID.randomUUID().toString(), null, ATAdConst.CURRENCY.RMB_CENT), ad);
+    }
+
+    public void registerAdReference(String key, WeakReference<?> reference) {
+        if (key != null && reference != null) adReferences.put(key, reference);
+    }
+
+    static String getManagerId(TTATInitManager manager) {
+        return manager.managerId;
+    }
+
+    static Handler getHandler(TTATInitManager manager) {
+        return manager.handler;
+    }
+
+    /** Ends the init: every waiting callback gets the success or the failure. */
+    static void access$5100(TTATInitManager manager, boolean success, String code, String msg) {
+        List<MediationInitCallback> waiting;
+        synchronized (manager) {
+            manager.initializing = false;
+            waiting = new ArrayList<>(manager.callbacks);
+            manager.callbacks.clear();
+        }
+        for (MediationInitCallback callback : waiting) {
+            if (success) callback.onSuccess();
+            else callback.onFail(code + " " + msg);
+        }
+    }
+
+    static boolean access$5200(TTATInitManager manager) {
+        synchronized (manager) {
+            return manager.initialized = true;
+        }
+    }
+}

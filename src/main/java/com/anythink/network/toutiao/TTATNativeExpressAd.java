@@ -1,0 +1,68 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+/** A rendered template ad: its view is the media view; its events go to the host's listeners. */
+public class TTATNativeExpressAd extends CustomNativeAd {
+    final Context context;
+    final String placementId;
+    final boolean enabled;
+    final boolean drawAd;
+    TTNativeExpressAd expressAd;
+    double videoDuration;
+    boolean downloadStarted;
+    boolean adData;
+
+    public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd ad, boolean enabled, boolean drawAd) {
+        this.context = context;
+        this.placementId = placementId;
+        this.enabled = enabled;
+        this.drawAd = drawAd;
+        this.expressAd = ad;
+        ad.setExpressInteractionListener(new TTATNativeExpressAd$4(this));
+        ad.setVideoAdListener(new TTATNativeExpressAd$1(this));
+        ad.setDownloadListener(new TTATNativeExpressAdDownloadListener(this));
+        if (context instanceof Activity) ad.setDislikeCallback((Activity) context, new TTATNativeExpressAd$3(this));
+    }
+
+    static String getAdTag() {
+        return TTATNativeExpressAd.class.getSimpleName();
+    }
+
+    static ATEventInterface getEventInterface(TTATNativeExpressAd ad) {
+        return ad.mDownloadListener;
+    }
+
+    public void setAdData(boolean filled) {
+        adData = filled;
+    }
+
+    @Override
+    public boolean isNativeExpress() {
+        return true;
+    }
+
+    @Override
+    public View getAdMediaView(Object... args) {
+        return expressAd == null ? null : expressAd.getExpressAdView();
+    }
+
+    @Override
+    public void prepare(View view, ATNativePrepareInfo info) {
+        if (expressAd != null && view != null && view.getContext() instanceof Activity)
+            expressAd.setDislikeCallback((Activity) view.getContext(), new TTATNativeExpressAd$3(this));
+    }
+
+    @Override
+    public void destroy() {
+        if (expressAd != null) expressAd.destroy();
+        expressAd = null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.anythink.network.toutiao;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Renders a batch of express ads and answers once, when every ad has answered its render. */
+public class TTATNativeExpressHandler {
+    public interface RenderCallback {
+        void onRenderSuccess(List<TTNativeExpressAd> ads);
+
+        void onRenderFail(String msg, int code);
+    }
+
+    private final List<TTNativeExpressAd> ads;
+    private final List<TTNativeExpressAd> rendered = new ArrayList<>();
+    private RenderCallback callback;
+    private int pending;
+    private String failMsg;
+    private int failCode;
+
+    public TTATNativeExpressHandler(List<TTNativeExpressAd> ads) {
+        this.ads = ads == null ? new ArrayList<>() : ads;
+    }
+
+    /** Sets the callback and renders every ad. */
+    public void setListener(RenderCallback callback) {
+        this.callback = callback;
+        pending = ads.size();
+        if (pending == 0) {
+            callback.onRenderSuccess(rendered);
+            return;
+        }
+        for (TTNativeExpressAd ad : ads) {
+            ad.setExpressInteractionListener(new Render(ad));
+            ad.render();
+        }
+    }
+
+    private void done(TTNativeExpressAd ad, String msg, int code) {
+        if (msg == null) rendered.add(ad);
+        else {
+            failMsg = msg;
+            failCode = code;
+        }
+        if (--pending > 0) return;
+        if (rendered.isEmpty()) callback.onRenderFail(failMsg, failCode);
+        else callback.onRenderSuccess(rendered);
+    }
+
+    private final class Render implements TTNativeExpressAd.ExpressAdInteractionListener {
+        private final TTNativeExpressAd ad;
+        private boolean answered;
+
+        Render(TTNativeExpressAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void onAdClicked(View view, int type) {
+        }
+
+        @Override
+        public void onAdShow(View view, int type) {
+        }
+
+        @Override
+        public void onRenderFail(View view, String msg, int code) {
+            if (answered) return;
+            answered = true;
+            done(ad, msg == null ? "" : msg, code);
+        }
+
+        @Override
+        public void onRenderSuccess(View view, float width, float height) {
+            if (answered) return;
+            answered = true;
+            done(ad, null, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the mediation host's bid notice (win/loss report hook of a network ad): a plain replacement so the adapters can run; not the host's code. */
+package com.anythink.core.api;
+
+public interface ATBiddingNotice {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the mediation host's SDK settings: a plain replacement so the adapters can run; not the host's code. */
+package com.anythink.core.api;
+
+public class ATSDK {
+    private static boolean networkLogDebug;
+
+    public static boolean isNetworkLogDebug() {
+        return networkLogDebug;
+    }
+
+    public static void setNetworkLogDebug(boolean debug) {
+        networkLogDebug = debug;
+    }
+}

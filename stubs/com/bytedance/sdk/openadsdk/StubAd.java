@@ -1,0 +1,52 @@
+/* Stand-in for the network SDK's ad objects: a plain replacement so the adapters can run; not the SDK's code. */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** What every stand-in ad holds: the request it was built from and its download listener. */
+abstract class StubAd implements TTClientBidding {
+    /** The error code of a request without a code id (or an init without an app id). */
+    static final int ERROR_EMPTY_ID = 1001;
+
+    final Context context;
+    final AdSlot slot;
+    TTAppDownloadListener downloadListener;
+    private FrameLayout view;
+
+    StubAd(Context context, AdSlot slot) {
+        this.context = context;
+        this.slot = slot;
+    }
+
+    /** A plain empty view standing for the creative; nothing is drawn. */
+    FrameLayout view() {
+        if (view == null) view = new FrameLayout(context);
+        return view;
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return new HashMap<>();
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
+    }
+
+    /** No auction runs here: every stand-in ad is priced at zero. */
+    @Override
+    public Double getPrice() {
+        return 0d;
+    }
+
+    @Override
+    public void win(Double price) {
+    }
+
+    @Override
+    public void loss(Double price, String reason, String bidder) {
+    }
+}

@@ -1,0 +1,83 @@
+/* Stand-in for the ad network SDK's banner view: a plain replacement so the adapters can run; not the SDK's code.
+   It draws nothing. loadAD answers on the main looper through the listener given: onADReceive,
+   or onNoAD when the placement id is empty; a loaded banner fires onADExposure once, when it is
+   first attached to a window (its show). */
+package com.qq.e.ads.banner2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.util.StandIn;
+
+import java.util.Map;
+
+public class UnifiedBannerView extends FrameLayout {
+    private final String posId;
+    private final UnifiedBannerADListener listener;
+    private boolean loaded;
+    private boolean exposed;
+    private int refresh;
+    private int bidECPM;
+    private DownloadConfirmListener downloadConfirmListener;
+    private Map<String, Object> winNotice;
+    private Map<String, Object> lossNotice;
+
+    public UnifiedBannerView(Context context, String posId, UnifiedBannerADListener listener) {
+        super(context);
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        StandIn.post(() -> {
+            if (StandIn.empty(posId)) {
+                listener.onNoAD(StandIn.noPlacement());
+                return;
+            }
+            loaded = true;
+            listener.onADReceive();
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loaded && !exposed) {
+            exposed = true;
+            listener.onADExposure();
+        }
+    }
+
+    public void setRefresh(int seconds) {
+        refresh = seconds;
+    }
+
+    public int getECPM() {
+        return StandIn.ecpm(posId);
+    }
+
+    public String getECPMLevel() {
+        return String.valueOf(getECPM());
+    }
+
+    public void setBidECPM(int price) {
+        bidECPM = price;
+    }
+
+    public void sendWinNotification(Map<String, Object> notice) {
+        winNotice = notice;
+    }
+
+    public void sendLossNotification(Map<String, Object> notice) {
+        lossNotice = notice;
+    }
+
+    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
+    }
+
+    public void destroy() {
+        loaded = false;
+    }
+}

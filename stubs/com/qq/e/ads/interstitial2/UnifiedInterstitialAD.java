@@ -1,0 +1,63 @@
+/* Stand-in for the ad network SDK's interstitial (also its full-screen video): a plain replacement so the adapters
+   can run; not the SDK's code. loadAD answers on the main looper through the listener given:
+   onADReceive then onRenderSuccess, or onNoAD when the placement id is empty. show fires
+   onADOpened and onADExposure, then (posted) the video end, the reward if asked for, and onADClosed. */
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.util.StandIn;
+
+public class UnifiedInterstitialAD extends LiteAbstractAD {
+    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
+    private ADRewardListener rewardListener;
+    private VideoOption videoOption;
+
+    public UnifiedInterstitialAD(Context context, String posId, UnifiedInterstitialADListener listener) {
+        super(context, posId);
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        StandIn.post(() -> {
+            if (StandIn.empty(posId)) {
+                listener.onNoAD(StandIn.noPlacement());
+                return;
+            }
+            loaded = true;
+            listener.onADReceive();
+            listener.onRenderSuccess();
+        });
+    }
+
+    public void show() {
+        listener.onADOpened();
+        listener.onADExposure();
+        // The stand-in plays nothing: the video ends at once, earns the reward if one is asked for, and the ad closes.
+        StandIn.post(() -> {
+            if (mediaListener != null) mediaListener.onVideoComplete();
+            if (rewardListener != null) rewardListener.onReward(getExtraInfo());
+            listener.onADClosed();
+        });
+    }
+
+    public void show(Activity activity) {
+        show();
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener listener) {
+        mediaListener = listener;
+    }
+
+    public void setRewardListener(ADRewardListener listener) {
+        rewardListener = listener;
+    }
+
+    public void setVideoOption(VideoOption option) {
+        videoOption = option;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the ad network SDK's load parameters: a plain replacement so the adapters can run; not the SDK's code. */
+package com.qq.e.comm.constants;
+
+import java.util.Map;
+
+public class LoadAdParams {
+    private Map<String, String> devExtra;
+
+    public void setDevExtra(Map<String, String> devExtra) {
+        this.devExtra = devExtra;
+    }
+
+    public Map<String, String> getDevExtra() {
+        return devExtra;
+    }
+}
