@@ -3,6 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 final class StubFullScreenVideoAd extends StubAd implements TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
@@ -19,5 +21,11 @@ final class StubFullScreenVideoAd extends StubAd implements TTFullScreenVideoAd 
     @Override
     public void showFullScreenVideoAd(Activity activity) {
         if (listener != null) listener.onAdShow();
+        // The video then plays to its end and closes.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            listener.onVideoComplete();
+            listener.onAdClose();
+        });
     }
 }

@@ -3,6 +3,9 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 final class StubRewardVideoAd extends StubAd implements TTRewardVideoAd {
     private RewardAdInteractionListener listener;
@@ -25,5 +28,12 @@ final class StubRewardVideoAd extends StubAd implements TTRewardVideoAd {
     @Override
     public void showRewardVideoAd(Activity activity) {
         if (listener != null) listener.onAdShow();
+        // The video then plays to its end: complete, the reward, the close.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            listener.onVideoComplete();
+            listener.onRewardArrived(true, 0, new Bundle());
+            listener.onAdClose();
+        });
     }
 }

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,6 +35,13 @@ final class StubSplashAd extends StubAd implements CSJSplashAd {
         View v = view();
         if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         container.addView(v);
+        v.setOnClickListener(x -> {
+            if (listener != null) listener.onSplashAdClick(this);
+        });
         if (listener != null) listener.onSplashAdShow(this);
+        // The splash closes itself when its countdown ends.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (listener != null) listener.onSplashAdClose(this, 0);
+        }, 5000);
     }
 }

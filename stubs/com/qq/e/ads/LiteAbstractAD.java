@@ -1,6 +1,6 @@
 /* Stand-in for the ad network SDK's base of its full-screen ads: a plain replacement so the adapters can run;
    not the SDK's code. Holds the request (context, placement id), the price derived from it, and
-   what the adapter hands over (confirm listener, bid price, win and loss notices). */
+   what the adapter hands over (confirm listener, win and loss notices). */
 package com.qq.e.ads;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ public abstract class LiteAbstractAD {
     protected final String posId;
     protected boolean loaded;
     private DownloadConfirmListener downloadConfirmListener;
-    private int bidECPM;
     private Map<String, Object> winNotice;
     private Map<String, Object> lossNotice;
 
@@ -27,14 +26,6 @@ public abstract class LiteAbstractAD {
 
     public int getECPM() {
         return StandIn.ecpm(posId);
-    }
-
-    public String getECPMLevel() {
-        return String.valueOf(getECPM());
-    }
-
-    public void setBidECPM(int price) {
-        bidECPM = price;
     }
 
     public void sendWinNotification(Map<String, Object> notice) {

@@ -1,5 +1,7 @@
 package com.anythink.testing;
 
+import android.os.Looper;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.InvocationHandler;
@@ -8,6 +10,8 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Stands in for the host's listeners in the tests and the example: records every callback with
@@ -70,8 +74,14 @@ public final class Callbacks implements InvocationHandler {
         return i < 0 ? null : args.get(i);
     }
 
-    /** Runs what the host, the stand-ins and the adapters posted to the main looper. */
+    /**
+     * Runs what the host, the stand-ins and the adapters posted to the main looper, delayed tasks
+     * and the tasks those post included, until nothing is left (a few rounds at most).
+     */
     public static void idle() {
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && (i == 0 || looper.getNextScheduledTaskTime().toMillis() != 0); i++) {
+            looper.runToEndOfTasks();
+        }
     }
 }

@@ -10,18 +10,13 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.StandIn;
 
-import java.util.Map;
-
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
     private final UnifiedBannerADListener listener;
     private boolean loaded;
     private boolean exposed;
     private int refresh;
-    private int bidECPM;
     private DownloadConfirmListener downloadConfirmListener;
-    private Map<String, Object> winNotice;
-    private Map<String, Object> lossNotice;
 
     public UnifiedBannerView(Context context, String posId, UnifiedBannerADListener listener) {
         super(context);
@@ -55,22 +50,6 @@ public class UnifiedBannerView extends FrameLayout {
 
     public int getECPM() {
         return StandIn.ecpm(posId);
-    }
-
-    public String getECPMLevel() {
-        return String.valueOf(getECPM());
-    }
-
-    public void setBidECPM(int price) {
-        bidECPM = price;
-    }
-
-    public void sendWinNotification(Map<String, Object> notice) {
-        winNotice = notice;
-    }
-
-    public void sendLossNotification(Map<String, Object> notice) {
-        lossNotice = notice;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {

@@ -10,21 +10,14 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.StandIn;
 
-import java.util.Map;
-
 public class NativeExpressADView extends FrameLayout {
-    private final String posId;
     private final AdData boundData;
     private final NativeExpressAD.NativeExpressADListener listener;
     private boolean exposed;
-    private int bidECPM;
-    private Map<String, Object> winNotice;
-    private Map<String, Object> lossNotice;
 
     NativeExpressADView(Context context, String posId, int index, int width, int height,
             NativeExpressAD.NativeExpressADListener listener) {
         super(context);
-        this.posId = posId;
         this.listener = listener;
         boundData = new AdData(posId + " #" + (index + 1), StandIn.ecpm(posId));
         setLayoutParams(new ViewGroup.LayoutParams(width, height));
@@ -49,22 +42,6 @@ public class NativeExpressADView extends FrameLayout {
 
     public int getECPM() {
         return boundData.getECPM();
-    }
-
-    public String getECPMLevel() {
-        return boundData.getECPMLevel();
-    }
-
-    public void setBidECPM(int price) {
-        bidECPM = price;
-    }
-
-    public void sendWinNotification(Map<String, Object> notice) {
-        winNotice = notice;
-    }
-
-    public void sendLossNotification(Map<String, Object> notice) {
-        lossNotice = notice;
     }
 
     public void destroy() {}

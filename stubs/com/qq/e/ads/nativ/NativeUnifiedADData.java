@@ -12,15 +12,11 @@ import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class NativeUnifiedADData {
     private final String posId;
     private final int index;
     private NativeADEventListener eventListener;
-    private int bidECPM;
-    private Map<String, Object> winNotice;
-    private Map<String, Object> lossNotice;
 
     NativeUnifiedADData(String posId, int index) {
         this.posId = posId;
@@ -45,22 +41,6 @@ public class NativeUnifiedADData {
 
     public int getECPM() {
         return StandIn.ecpm(posId);
-    }
-
-    public String getECPMLevel() {
-        return String.valueOf(getECPM());
-    }
-
-    public void setBidECPM(int price) {
-        bidECPM = price;
-    }
-
-    public void sendWinNotification(Map<String, Object> notice) {
-        winNotice = notice;
-    }
-
-    public void sendLossNotification(Map<String, Object> notice) {
-        lossNotice = notice;
     }
 
     public void setNativeAdEventListener(NativeADEventListener listener) {

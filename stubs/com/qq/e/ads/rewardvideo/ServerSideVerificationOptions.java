@@ -8,10 +8,6 @@ public class ServerSideVerificationOptions {
         customData = builder.customData;
     }
 
-    public String getCustomData() {
-        return customData;
-    }
-
     public static class Builder {
         private String customData;
 

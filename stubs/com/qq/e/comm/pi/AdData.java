@@ -17,8 +17,4 @@ public class AdData {
     public int getECPM() {
         return ecpm;
     }
-
-    public String getECPMLevel() {
-        return String.valueOf(ecpm);
-    }
 }

@@ -40,8 +40,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private CustomAdLoadListener adapter;
     /**
-     * Cached by the first getBannerView call that finds the offer ready, and never rebuilt while
-     * it is non-null.
+     * Stored by the load callback on cache load, or by the first getBannerView call that finds the
+     * offer ready, and never rebuilt while it is non-null.
      */
     View bannerView;
 

@@ -2,15 +2,10 @@
 package com.qq.e.comm.managers.setting;
 
 public final class GlobalSetting {
-    private static Integer personalizedState = 0;
-
     private GlobalSetting() {}
 
-    public static void setPersonalizedState(int state) {
-        personalizedState = state;
-    }
-
+    /** Nothing in the tree sets the state, so it stays at its default, 0. */
     public static Integer getPersonalizedState() {
-        return personalizedState;
+        return 0;
     }
 }

@@ -1,0 +1,132 @@
+package com.anythink.network.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.testing.Callbacks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class GDTATAdapterTest {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Callbacks load = new Callbacks();
+
+    /** Server extras as the host hands them: the init config's params plus the unit. */
+    static Map<String, Object> server(String unitId, int unitType) {
+        Map<String, Object> server = new HashMap<>(new GDTATInitConfig("demo-app").paramMap);
+        server.put(GDTATInitManager.UNIT_ID, unitId);
+        server.put(GDTATInitManager.UNIT_TYPE, unitType);
+        return server;
+    }
+
+    static <T extends ATBaseAdAdapter> T create(String name) throws Exception {
+        return (T) Class.forName("com.anythink.network.gdt." + name).getDeclaredConstructor().newInstance();
+    }
+
+    /** Bids with the adapter as the host does: one result, carrying this network's notice. */
+    static void assertBidsOnce(Activity activity, String name, int unitType) throws Exception {
+        Callbacks bid = new Callbacks();
+        ATBaseAdAdapter adapter = create(name);
+        adapter.startBiddingRequest(activity, server(name + "-unit", unitType), new HashMap<>(), bid.as(ATBiddingListener.class));
+        Callbacks.idle();
+        assertEquals("[onC2SBiddingResultWithCache]", bid.calls.toString());
+        ATBiddingResult result = (ATBiddingResult) bid.args.get(0)[0];
+        assertTrue(result.biddingNotice instanceof GDTATBiddingNotice);
+        assertTrue(result.price > 0);
+    }
+
+    /** A load with an empty unit id ends in the SDK's error, reported as the load failure. */
+    static void assertEmptyIdFails(Activity activity, String name) throws Exception {
+        Callbacks load = new Callbacks();
+        ATBaseAdAdapter adapter = create(name);
+        adapter.internalLoad(activity, server("", 0), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        Callbacks.idle();
+        assertEquals("[onAdLoadError]", load.calls.toString());
+        assertEquals("4001", load.argsOf("onAdLoadError")[0]);
+    }
+
+    private CustomNativeAd[] loadNative(int unitType, int count) throws Exception {
+        CustomNativeAdapter adapter = create("GDTATAdapter");
+        adapter.mRequestNum = count;
+        adapter.internalLoad(activity, server("native-unit", unitType), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        Callbacks.idle();
+        Object[] args = load.argsOf("onAdCacheLoaded");
+        return args == null ? null : (CustomNativeAd[]) args[0];
+    }
+
+    @Test
+    public void unifiedLoadCachesOneWrapperPerAd() throws Exception {
+        CustomNativeAd[] ads = loadNative(0, 2);
+        assertEquals(2, ads.length);
+        assertEquals(GDTATNativeAd.class, ads[0].getClass());
+        assertEquals("native-unit #2", ads[1].getTitle());
+    }
+
+    @Test
+    public void patchUnitTypeCachesPatchAds() throws Exception {
+        assertTrue(loadNative(GDTATAdapter.UNIT_TYPE_PATCH, 1)[0] instanceof GDTATNativePatchAd);
+    }
+
+    @Test
+    public void expressUnitTypeCachesRenderedExpressAd() throws Exception {
+        CustomNativeAd ad = loadNative(GDTATAdapter.UNIT_TYPE_EXPRESS, 1)[0];
+        assertTrue(ad instanceof GDTATNativeExpressAd);
+        assertTrue(ad.getAdMediaView() != null);
+    }
+
+    @Test
+    public void shownAdReportsImpressionAndVideoEvents() throws Exception {
+        CustomNativeAd ad = loadNative(0, 1)[0];
+        Callbacks events = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        ad.prepare(new FrameLayout(activity), new ATNativePrepareInfo());
+        ad.getAdMediaView();
+        Callbacks.idle();
+        assertEquals("[notifyAdImpression, notifyAdVideoStart, notifyAdVideoEnd]", events.calls.toString());
+    }
+
+    @Test
+    public void noAdFailsLoad() throws Exception {
+        loadNative(0, 0);
+        assertEquals("[onAdLoadError]", load.calls.toString());
+    }
+
+    @Test
+    public void emptyUnitIdFailsLoadWithSdkError() throws Exception {
+        assertEmptyIdFails(activity, "GDTATAdapter");
+    }
+
+    @Test
+    public void emptyAppIdFailsInit() throws Exception {
+        ATBaseAdAdapter adapter = create("GDTATAdapter");
+        Map<String, Object> server = new HashMap<>();
+        server.put(GDTATInitManager.UNIT_ID, "native-unit");
+        adapter.internalLoad(activity, server, new HashMap<>(), load.as(ATCustomLoadListener.class));
+        Callbacks.idle();
+        assertEquals("[onAdLoadError]", load.calls.toString());
+    }
+
+    @Test
+    public void biddingReportsOncePerPath() throws Exception {
+        assertBidsOnce(activity, "GDTATAdapter", 0);
+        assertBidsOnce(activity, "GDTATAdapter", GDTATAdapter.UNIT_TYPE_EXPRESS);
+    }
+}

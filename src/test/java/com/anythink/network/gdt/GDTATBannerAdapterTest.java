@@ -1,0 +1,52 @@
+package com.anythink.network.gdt;
+
+import static com.anythink.network.gdt.GDTATAdapterTest.assertBidsOnce;
+import static com.anythink.network.gdt.GDTATAdapterTest.assertEmptyIdFails;
+import static com.anythink.network.gdt.GDTATAdapterTest.create;
+import static com.anythink.network.gdt.GDTATAdapterTest.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.testing.Callbacks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class GDTATBannerAdapterTest {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Callbacks load = new Callbacks();
+
+    @Test
+    public void loadedBannerShowsWhenAttached() throws Exception {
+        CustomBannerAdapter adapter = create("GDTATBannerAdapter");
+        Callbacks events = new Callbacks();
+        adapter.setAdEventListener(events.as(CustomBannerEventListener.class));
+        adapter.internalLoad(activity, server("banner-unit", 0), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        Callbacks.idle();
+        assertEquals("[onAdCacheLoaded]", load.calls.toString());
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(adapter.getBannerView());
+        Callbacks.idle();
+        assertEquals("[onBannerAdShow]", events.calls.toString());
+    }
+
+    @Test
+    public void biddingReportsOnce() throws Exception {
+        assertBidsOnce(activity, "GDTATBannerAdapter", 0);
+    }
+
+    @Test
+    public void emptyUnitIdFailsLoad() throws Exception {
+        assertEmptyIdFails(activity, "GDTATBannerAdapter");
+    }
+}

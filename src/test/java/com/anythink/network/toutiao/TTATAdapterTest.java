@@ -1,0 +1,159 @@
+package com.anythink.network.toutiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.adx.AdxErrorUtil;
+import com.anythink.network.directly.DirectlyAdHelper;
+import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.gdt.AdCallBridge;
+import com.anythink.network.pangle.PangleAdHelper;
+import com.anythink.testing.Callbacks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class TTATAdapterTest {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Callbacks load = new Callbacks();
+
+    /** The ad types TTATAdapter$2 compares, built with its own decode calls on its own table. */
+    static final String FIRST = AdxErrorUtil.decodeRange(TTATAdapter$2.getEncodedChars(), 102, 1, 1075);
+    static final String SECOND = AdxClassNames.decodeSlice(TTATAdapter$2.getEncodedChars(), 125, 1, 828);
+
+    /** Server extras under the keys TTATAdapter.parseParams reads, built with its own decode calls. */
+    static Map<String, Object> server(String slotId, String adType, String renderType) {
+        short[] t = TTATAdapter.getEncodedValues();
+        Map<String, Object> server = new HashMap<>();
+        server.put(DirectlyCallbackHelper.decodeText(t, 46, 6, 3191), "5001121");
+        server.put(AdxClassNames.decodeText(t, 52, 7, 1880), slotId);
+        server.put(PangleAdHelper.decodeText(t, 72, 8, 2262), adType);
+        if (renderType != null) server.put(DirectlyAdHelper.decodeText(t, 60, 11, 1184), renderType);
+        return server;
+    }
+
+    /** The init answers after a 100 ms delay posted while idling, so idle until that has run too. */
+    static void idle() {
+        for (int i = 0; i < 3; i++) Callbacks.idle();
+    }
+
+    static CustomNativeAdapter adapter() throws Exception {
+        return (CustomNativeAdapter) Class.forName("com.anythink.network.toutiao.TTATAdapter").getDeclaredConstructor().newInstance();
+    }
+
+    private CustomNativeAd[] loadNative(Map<String, Object> server) throws Exception {
+        adapter().internalLoad(activity, server, new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        Object[] args = load.argsOf("onAdCacheLoaded");
+        return args == null ? null : (CustomNativeAd[]) args[0];
+    }
+
+    private Class<?> loadedClass(String adType, String renderType) throws Exception {
+        CustomNativeAd[] ads = loadNative(server("slot-1", adType, renderType));
+        assertEquals(1, ads.length);
+        return ads[0].getClass();
+    }
+
+    @Test
+    public void expressTemplateLoadCachesRenderedExpressAd() throws Exception {
+        CustomNativeAd ad = loadNative(server("slot-1", FIRST, FIRST))[0];
+        assertEquals(TTATNativeExpressAd.class, ad.getClass());
+        assertTrue(ad.getAdMediaView() != null);
+    }
+
+    @Test
+    public void drawExpressLoadCachesExpressAd() throws Exception {
+        assertEquals(TTATNativeExpressAd.class, loadedClass(SECOND, FIRST));
+    }
+
+    @Test
+    public void feedLoadCachesNativeAd() throws Exception {
+        assertEquals(TTATNativeAd.class, loadedClass(FIRST, null));
+    }
+
+    @Test
+    public void drawFeedLoadCachesNativeAd() throws Exception {
+        assertEquals(TTATNativeAd.class, loadedClass(SECOND, null));
+    }
+
+    @Test
+    public void nativeLoadsCacheNativeAds() throws Exception {
+        short[] t = TTATAdapter$2.getEncodedChars();
+        assertEquals(TTATNativeAd.class, loadedClass(AdCallBridge.decodeRange(t, 153, 1, 527), null));
+        assertEquals(TTATNativeAd.class, loadedClass(DirectlyCallbackHelper.decodeRange(t, 152, 1, 2725), null));
+    }
+
+    @Test
+    public void patchLoadCachesPatchAd() throws Exception {
+        assertEquals(TTATNativePatchAd.class, loadedClass(AdCallBridge.decodeRange(TTATAdapter$2.getEncodedChars(), 151, 1, 1806), null));
+    }
+
+    @Test
+    public void emptySlotIdFailsTheLoad() throws Exception {
+        assertEquals(null, loadNative(server("", FIRST, null)));
+        assertTrue(load.has("onAdLoadError"));
+    }
+
+    @Test
+    public void unknownAdTypeFailsTheLoad() throws Exception {
+        assertEquals(null, loadNative(server("slot-1", "x", null)));
+        assertTrue(load.has("onAdLoadError"));
+    }
+
+    @Test
+    public void biddingReportsOnceToTheBiddingListener() throws Exception {
+        Callbacks bid = new Callbacks();
+        CustomNativeAdapter adapter = adapter();
+        adapter.mRequestNum = 2;
+        assertTrue(adapter.startBiddingRequest(activity, server("slot-1", FIRST, null), new HashMap<>(), bid.as(ATBiddingListener.class)));
+        idle();
+        assertEquals(1, bid.calls.size());
+        ATBiddingResult result = (ATBiddingResult) bid.argsOf("onC2SBiddingResultWithCache")[0];
+        assertTrue(result.token != null);
+        assertTrue(bid.argsOf("onC2SBiddingResultWithCache")[1] instanceof TTATNativeAd);
+        assertFalse(load.has("onAdCacheLoaded"));
+    }
+
+    @Test
+    public void shownNativeAdReportsImpressionAndClick() throws Exception {
+        CustomNativeAd ad = loadNative(server("slot-1", FIRST, null))[0];
+        Callbacks events = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        FrameLayout view = new FrameLayout(activity);
+        ad.prepare(view, new ATNativePrepareInfo());
+        view.performClick();
+        assertTrue(events.has("notifyAdImpression"));
+        assertTrue(events.has("notifyAdClicked"));
+    }
+
+    @Test
+    public void initReportsSuccessAndSdkInitErrorReportsFailure() {
+        Callbacks ok = new Callbacks();
+        new TTATInitManager().initSDK(activity, server("slot-1", FIRST, null), ok.as(MediationInitCallback.class));
+        idle();
+        assertTrue(ok.has("onSuccess"));
+        Callbacks failed = new Callbacks();
+        new TTATInitManager().initSDK(activity, new HashMap<>(), failed.as(MediationInitCallback.class));
+        idle();
+        assertTrue(failed.has("onFail"));
+    }
+}

@@ -1,0 +1,99 @@
+package com.anythink.network.toutiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.testing.Callbacks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class TTATBannerAdapterTest {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final Callbacks load = new Callbacks();
+
+    /** Server extras under the app and slot keys TTATAdapter.parseParams reads, built with its decode calls. */
+    static Map<String, Object> server(String slotId) {
+        short[] t = TTATAdapter.getEncodedValues();
+        Map<String, Object> server = new HashMap<>();
+        server.put(DirectlyCallbackHelper.decodeText(t, 46, 6, 3191), "5001121");
+        server.put(AdxClassNames.decodeText(t, 52, 7, 1880), slotId);
+        return server;
+    }
+
+    /**
+     * Runs what was posted, twice: the first init in a run answers 100 ms after the SDK does
+     * (TTATInitManager$1), later than one Callbacks.idle() reaches.
+     */
+    static void idle() {
+        Callbacks.idle();
+        Callbacks.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T create(String name) throws Exception {
+        return (T) Class.forName("com.anythink.network.toutiao." + name).getDeclaredConstructor().newInstance();
+    }
+
+    @Test
+    public void loadRendersAndShownBannerReportsShowAndClick() throws Exception {
+        CustomBannerAdapter adapter = create("TTATBannerAdapter");
+        Callbacks events = new Callbacks();
+        adapter.setAdEventListener(events.as(CustomBannerEventListener.class));
+        adapter.internalLoad(activity, server("banner-slot"), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        assertEquals("[onAdCacheLoaded]", load.calls.toString());
+        View view = adapter.getBannerView();
+        assertNotNull(view);
+        activity.setContentView(view);
+        idle();
+        view.performClick();
+        assertEquals("[onBannerAdShow, onBannerAdClicked]", events.calls.toString());
+    }
+
+    @Test
+    public void biddingReportsOnce() throws Exception {
+        assertBidsOnce(activity, "TTATBannerAdapter");
+    }
+
+    @Test
+    public void emptySlotIdFailsLoad() throws Exception {
+        assertEmptySlotIdFailsLoad(activity, "TTATBannerAdapter");
+    }
+
+    /** A bidding request as the host starts it: one bid result, and no cache-loaded. */
+    static void assertBidsOnce(Activity activity, String name) throws Exception {
+        ATBaseAdAdapter adapter = create(name);
+        Callbacks load = new Callbacks();
+        Callbacks bid = new Callbacks();
+        adapter.mLoadListener = load.as(ATCustomLoadListener.class);
+        adapter.startBiddingRequest(activity, server("slot-1"), new HashMap<>(), bid.as(ATBiddingListener.class));
+        idle();
+        assertEquals("[onC2SBiddingResultWithCache]", bid.calls.toString());
+        assertFalse(load.has("onAdCacheLoaded"));
+    }
+
+    static void assertEmptySlotIdFailsLoad(Activity activity, String name) throws Exception {
+        Callbacks load = new Callbacks();
+        ((ATBaseAdAdapter) create(name)).internalLoad(activity, server(""), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        assertEquals("[onAdLoadError]", load.calls.toString());
+    }
+}
