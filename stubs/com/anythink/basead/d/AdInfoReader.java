@@ -2,11 +2,16 @@
 package com.anythink.basead.d;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.anythink.basead.e.LoadCallback;
@@ -97,30 +102,50 @@ public abstract class AdInfoReader implements AdViewHolder, View.OnClickListener
         if (callback != null) callback.onAdCacheLoaded();
     }
 
-    /** The ad's view (a banner's creative), made once the offer is loaded; showing it on screen fires the show event. */
+    /**
+     * The ad's view (a banner's creative, a full-screen ad's screen), made once the offer is loaded: a tap on it is the
+     * ad's click, its close control (child 0) the user's close; showing it on screen fires the show event.
+     */
     @Override
     public View getView() {
         if (view == null && isReady()) {
-            view = new ImageView(context);
-            view.setOnClickListener(this);
-            view.addOnAttachStateChangeListener(this);
+            FrameLayout frame = new FrameLayout(context);
+            ImageView close = new ImageView(context);
+            close.setContentDescription("close");
+            close.setOnClickListener(v -> close());
+            frame.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            frame.setOnClickListener(this);
+            frame.addOnAttachStateChangeListener(this);
+            view = frame;
         }
         return view;
     }
 
-    /** Shows a full-screen ad: the events a watched ad gets, from show to close. */
+    /**
+     * Shows a full-screen ad: its screen (see getView) goes over the activity unless already placed (a splash's
+     * container), then the events a watched ad gets; the close comes when the user closes the screen.
+     */
     public void a(Activity activity, Map<String, ?> extra) {
         com.anythink.basead.e.a_2 l = eventListener;
         if (!isReady()) {
             if (l != null) l.onShowFailed(new com.anythink.basead.c.e_2(ERROR_NOT_READY, "ad is not ready"));
             return;
         }
+        View screen = getView();
+        if (activity != null && screen.getParent() == null) {
+            activity.addContentView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        onShown();
         if (l == null) return;
-        l.onAdShow();
         l.onVideoAdPlayStart();
         l.onVideoAdPlayEnd();
         if ("rewarded".equals(format)) l.onRewarded();
-        l.onAdClosed();
+    }
+
+    /** The user's close: the ad's view leaves the screen, then the close event. */
+    private void close() {
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        if (eventListener != null) eventListener.onAdClosed();
     }
 
     /** Shows a view-based ad once: the show event. */
@@ -139,9 +164,22 @@ public abstract class AdInfoReader implements AdViewHolder, View.OnClickListener
     public void onViewDetachedFromWindow(View v) {
     }
 
+    /** The ad's click; an offer with a deeplink then opens it and reports whether it opened. */
     @Override
     public void onClick(View v) {
-        if (isReady() && eventListener != null) eventListener.onAdClick(1);
+        com.anythink.basead.e.a_2 l = eventListener;
+        if (!isReady() || l == null) return;
+        l.onAdClick(1);
+        if (offer.deeplink != null) l.onDeeplinkCallback(openDeeplink(v.getContext(), offer.deeplink));
+    }
+
+    private static boolean openDeeplink(Context context, String deeplink) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     public void release() {

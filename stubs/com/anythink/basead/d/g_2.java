@@ -15,7 +15,7 @@ public class g_2 extends b_2 {
         super(context, offer, "splash");
     }
 
-    /** Shows the splash in the host's container: its view goes in, then the events a watched splash gets. */
+    /** Shows the splash in the host's container: its view goes in, then the events a watched splash gets; the dismiss comes when the user skips it (its close control). */
     public void a(Activity activity, ViewGroup container) {
         View view = getView();
         if (view != null && container != null) {

@@ -64,6 +64,10 @@ public abstract class ATBaseAdAdapter extends BaseAdAdapter {
         return false;
     }
 
+    /** Asked before a server-side bid for the network's bid request data; a network without it answers nothing. */
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBidRequestInfoListener listener) {
+    }
+
     public Map<String, Object> getNetworkInfoMap() {
         return null;
     }

@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -34,6 +36,24 @@ abstract class StubAd implements TTClientBidding {
 
     public void setDownloadListener(TTAppDownloadListener listener) {
         downloadListener = listener;
+    }
+
+    /**
+     * Every stand-in ad advertises an app: a click on it starts the app's download, reported on the
+     * main looper to the download listener then set: started, half way, finished, installed.
+     */
+    void startDownload() {
+        TTAppDownloadListener l = downloadListener;
+        if (l == null) return;
+        String file = "app-" + slot.codeId + ".apk";
+        String app = "App of " + slot.codeId;
+        long total = 1024 * 1024;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            l.onDownloadActive(total, 0, file, app);
+            l.onDownloadActive(total, total / 2, file, app);
+            l.onDownloadFinished(total, file, app);
+            l.onInstalled(file, app);
+        });
     }
 
     /** No auction runs here: every stand-in ad is priced at zero. */

@@ -6,16 +6,21 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * render() answers onRenderSuccess with the slot's express size (else its image size); the view
- * answers onAdShow once it is attached to a window, and onAdClicked when clicked.
+ * answers onAdShow once it is attached to a window, then plays its video to the end (the video
+ * listener's start, progress, complete on the main looper); a click answers onAdClicked and starts
+ * the app download. The view's first child is the dislike button: with a dislike callback set, a
+ * click on it opens the dislike dialog (StubDislike) bound to that callback.
  */
 final class StubExpressAd extends StubAd implements TTNativeExpressAd {
     final int index;
     private ExpressAdInteractionListener listener;
     ExpressVideoAdListener videoListener;
     TTAdDislike.DislikeInteractionCallback dislikeCallback;
+    private Activity dislikeActivity;
     private boolean shown;
     private boolean destroyed;
 
@@ -37,17 +42,28 @@ final class StubExpressAd extends StubAd implements TTNativeExpressAd {
     @Override
     public View getExpressAdView() {
         if (destroyed) return null;
-        View v = view();
+        FrameLayout v = view();
         if (!v.hasOnClickListeners()) {
             v.setOnClickListener(x -> {
                 if (listener != null) listener.onAdClicked(x, getInteractionType());
+                startDownload();
             });
+            View dislike = new View(context);
+            dislike.setContentDescription("dislike");
+            dislike.setOnClickListener(x -> {
+                if (dislikeCallback == null || dislikeActivity == null) return;
+                StubDislike dialog = new StubDislike(dislikeActivity);
+                dialog.setDislikeInteractionCallback(dislikeCallback);
+                dialog.showDislikeDialog();
+            });
+            v.addView(dislike);
             v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View x) {
                     if (shown || listener == null) return;
                     shown = true;
                     listener.onAdShow(x, getInteractionType());
+                    playVideo();
                 }
 
                 @Override
@@ -70,7 +86,18 @@ final class StubExpressAd extends StubAd implements TTNativeExpressAd {
 
     @Override
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        dislikeActivity = activity;
         dislikeCallback = callback;
+    }
+
+    private void playVideo() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ExpressVideoAdListener l = videoListener;
+            if (destroyed || l == null) return;
+            l.onVideoAdStartPlay();
+            l.onProgressUpdate(StubFeedAd.VIDEO_MS, StubFeedAd.VIDEO_MS);
+            l.onVideoAdComplete();
+        });
     }
 
     @Override

@@ -5,7 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+/**
+ * Showing puts the player view over the activity's content and answers onAdShow; a click on the
+ * player is a click on its download bar (onAdVideoBarClick, and the app download starts); on the
+ * next main-looper turn the video plays to its end and the player closes.
+ */
 final class StubFullScreenVideoAd extends StubAd implements TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 
@@ -20,9 +27,16 @@ final class StubFullScreenVideoAd extends StubAd implements TTFullScreenVideoAd 
 
     @Override
     public void showFullScreenVideoAd(Activity activity) {
+        FrameLayout player = new FrameLayout(activity);
+        player.setOnClickListener(x -> {
+            if (listener != null) listener.onAdVideoBarClick();
+            startDownload();
+        });
+        activity.addContentView(player, new ViewGroup.LayoutParams(-1, -1));
         if (listener != null) listener.onAdShow();
         // The video then plays to its end and closes.
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (player.getParent() != null) ((ViewGroup) player.getParent()).removeView(player);
             if (listener == null) return;
             listener.onVideoComplete();
             listener.onAdClose();

@@ -54,7 +54,7 @@ class StubNativeAd extends StubAd implements TTNativeAd {
 
     @Override
     public TTAdDislike getDislikeDialog(Activity activity) {
-        return new StubDislike();
+        return new StubDislike(activity);
     }
 
     @Override
@@ -65,9 +65,17 @@ class StubNativeAd extends StubAd implements TTNativeAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
             AdInteractionListener listener) {
         if (listener == null) return;
-        View.OnClickListener click = v -> listener.onAdClicked(v, this);
+        View.OnClickListener click = v -> {
+            listener.onAdClicked(v, this);
+            startDownload();
+        };
         if (clickViews != null) for (View v : clickViews) v.setOnClickListener(click);
         if (creativeViews != null) for (View v : creativeViews) v.setOnClickListener(click);
         listener.onAdShow(this);
+        shown();
+    }
+
+    /** The ad's views are on screen; a video ad starts playing here. */
+    void shown() {
     }
 }

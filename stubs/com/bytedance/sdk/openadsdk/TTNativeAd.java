@@ -38,7 +38,7 @@ public interface TTNativeAd extends TTClientBidding {
 
     void setActivityForDownloadApp(Activity activity);
 
-    /** Answers onAdShow at once; a click on a clickable view answers onAdClicked. */
+    /** Answers onAdShow at once; a click on a clickable view answers onAdClicked and starts the app download. */
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
             AdInteractionListener listener);
 }

@@ -1,9 +1,13 @@
 /* Stand-in for the ad network SDK's base of its full-screen ads: a plain replacement so the adapters can run;
    not the SDK's code. Holds the request (context, placement id), the price derived from it, and
-   what the adapter hands over (confirm listener, win and loss notices). */
+   what the adapter hands over (confirm listener, win and loss notices). While shown, the ad lies
+   over its container as an empty view; a tap on that view is the user's click on the ad. */
 package com.qq.e.ads;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.StandIn;
@@ -18,10 +22,29 @@ public abstract class LiteAbstractAD {
     private DownloadConfirmListener downloadConfirmListener;
     private Map<String, Object> winNotice;
     private Map<String, Object> lossNotice;
+    private FrameLayout adView;
 
     protected LiteAbstractAD(Context context, String posId) {
         this.context = context;
         this.posId = posId;
+    }
+
+    /** Shows the ad over the activity's content; clicked reports the user's tap. */
+    protected void present(Activity activity, Runnable clicked) {
+        Activity host = activity != null ? activity : context instanceof Activity ? (Activity) context : null;
+        if (host != null) present((ViewGroup) host.findViewById(android.R.id.content), clicked);
+    }
+
+    protected void present(ViewGroup container, Runnable clicked) {
+        adView = new FrameLayout(container.getContext());
+        adView.setOnClickListener(v -> StandIn.click(v, posId, clicked, downloadConfirmListener));
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Takes the shown ad off the screen. */
+    protected void dismiss() {
+        if (adView != null && adView.getParent() instanceof ViewGroup) ((ViewGroup) adView.getParent()).removeView(adView);
+        adView = null;
     }
 
     public int getECPM() {

@@ -33,6 +33,11 @@ public class TrackingInfo {
         this.unitId = unitId;
     }
 
+    /** The type of the ad's last click, reported with the click. */
+    public int getClickType() {
+        return clickType;
+    }
+
     public void setClickType(int clickType) {
         this.clickType = clickType;
     }

@@ -5,6 +5,8 @@ public class j_2 {
     public String placementId;
     public int networkFirmId;
     public String title, description, callToAction, iconUrl, imageUrl, adChoiceIconUrl;
+    /** The creative's deeplink, opened on a click; none when null. */
+    public String deeplink;
 
     public j_2(String placementId) {
         this.placementId = placementId;

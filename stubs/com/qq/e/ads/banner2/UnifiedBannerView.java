@@ -1,7 +1,8 @@
 /* Stand-in for the ad network SDK's banner view: a plain replacement so the adapters can run; not the SDK's code.
    It draws nothing. loadAD answers on the main looper through the listener given: onADReceive,
    or onNoAD when the placement id is empty; a loaded banner fires onADExposure once, when it is
-   first attached to a window (its show). */
+   first attached to a window (its show). A tap on it fires onADClicked; its close button (its only
+   child) fires onADClosed. */
 package com.qq.e.ads.banner2;
 
 import android.content.Context;
@@ -22,6 +23,8 @@ public class UnifiedBannerView extends FrameLayout {
         super(context);
         this.posId = posId;
         this.listener = listener;
+        setOnClickListener(v -> StandIn.click(v, posId, listener::onADClicked, downloadConfirmListener));
+        StandIn.closeButton(this, listener::onADClosed);
     }
 
     public void loadAD() {

@@ -1,7 +1,8 @@
 /* Stand-in for the ad network SDK's interstitial (also its full-screen video): a plain replacement so the adapters
    can run; not the SDK's code. loadAD answers on the main looper through the listener given:
-   onADReceive then onRenderSuccess, or onNoAD when the placement id is empty. show fires
-   onADOpened and onADExposure, then (posted) the video end, the reward if asked for, and onADClosed. */
+   onADReceive then onRenderSuccess, or onNoAD when the placement id is empty. show puts the ad over
+   the activity and fires onADOpened and onADExposure, then (posted) the video end and the reward if
+   asked for, or the video error with no network, and onADClosed; a tap on it fires onADClicked. */
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
@@ -35,18 +36,25 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
     }
 
     public void show() {
-        listener.onADOpened();
-        listener.onADExposure();
-        // The stand-in plays nothing: the video ends at once, earns the reward if one is asked for, and the ad closes.
-        StandIn.post(() -> {
-            if (mediaListener != null) mediaListener.onVideoComplete();
-            if (rewardListener != null) rewardListener.onReward(getExtraInfo());
-            listener.onADClosed();
-        });
+        show(null);
     }
 
     public void show(Activity activity) {
-        show();
+        present(activity, listener::onADClicked);
+        listener.onADOpened();
+        listener.onADExposure();
+        // The stand-in plays nothing: the video ends at once (or fails with no network), earns the reward if one is
+        // asked for, and the ad closes.
+        StandIn.post(() -> {
+            if (!StandIn.canPlay(context)) {
+                if (mediaListener != null) mediaListener.onVideoError(StandIn.videoError());
+            } else {
+                if (mediaListener != null) mediaListener.onVideoComplete();
+                if (rewardListener != null) rewardListener.onReward(getExtraInfo());
+            }
+            dismiss();
+            listener.onADClosed();
+        });
     }
 
     public void setMediaListener(UnifiedInterstitialMediaListener listener) {

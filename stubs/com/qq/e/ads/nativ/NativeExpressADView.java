@@ -1,6 +1,7 @@
 /* Stand-in for the ad network SDK's express ad view: a plain replacement so the adapters can run; not the SDK's code.
    It draws nothing. render answers onRenderSuccess on the main looper; the view fires onADExposure
-   once, when it is first attached to a window (its show). */
+   once, when it is first attached to a window (its show). A tap on it fires onADClicked; its close
+   button (its only child) fires onADClosed. */
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -21,6 +22,8 @@ public class NativeExpressADView extends FrameLayout {
         this.listener = listener;
         boundData = new AdData(posId + " #" + (index + 1), StandIn.ecpm(posId));
         setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        setOnClickListener(v -> listener.onADClicked(this));
+        StandIn.closeButton(this, () -> listener.onADClosed(this));
     }
 
     public void render() {

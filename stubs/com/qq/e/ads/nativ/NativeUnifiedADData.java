@@ -56,9 +56,16 @@ public class NativeUnifiedADData {
         if (eventListener != null) eventListener.onADExposed();
     }
 
-    /** Binds the ad's video to the view; the stand-in plays nothing and reports its start and end on the main looper. */
+    /**
+     * Binds the ad's video to the view; the stand-in plays nothing and reports its start and end on the main looper,
+     * or the video error when the device has no network.
+     */
     public void bindMediaView(ViewGroup mediaView, VideoOption option, NativeADMediaListener listener) {
         StandIn.post(() -> {
+            if (!StandIn.canPlay(mediaView.getContext())) {
+                listener.onVideoError(StandIn.videoError());
+                return;
+            }
             listener.onVideoStart();
             listener.onVideoCompleted();
         });

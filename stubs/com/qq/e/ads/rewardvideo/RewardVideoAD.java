@@ -1,7 +1,7 @@
 /* Stand-in for the ad network SDK's rewarded video: a plain replacement so the adapters can run; not the SDK's code.
    loadAD answers on the main looper through the listener given: onADLoad then onVideoCached, or
-   onError when the placement id is empty. showAD fires onADShow and onADExpose, then (posted)
-   onVideoComplete, onReward and onADClose. */
+   onError when the placement id is empty. showAD puts the ad over the activity and fires onADShow and
+   onADExpose, then (posted) onVideoComplete, onReward and onADClose; a tap on it fires onADClick. */
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
@@ -34,18 +34,20 @@ public class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void showAD() {
+        showAD(null);
+    }
+
+    public void showAD(Activity activity) {
+        present(activity, listener::onADClick);
         listener.onADShow();
         listener.onADExpose();
         // The stand-in plays nothing: the video ends at once, earns its reward, and the ad closes.
         StandIn.post(() -> {
             listener.onVideoComplete();
             listener.onReward(getExtraInfo());
+            dismiss();
             listener.onADClose();
         });
-    }
-
-    public void showAD(Activity activity) {
-        showAD();
     }
 
     public void setLoadAdParams(LoadAdParams params) {

@@ -1,6 +1,7 @@
 /* Stand-in for the ad network SDK's splash ad: a plain replacement so the adapters can run; not the SDK's code.
    It draws nothing. loadAD answers on the main looper through the listener given: onADLoaded, or
-   onNoAD when the placement id is empty. showAd fires onADPresent and onADExposure. */
+   onNoAD when the placement id is empty. showAd puts the ad in the container and fires onADPresent
+   and onADExposure, then onADDismissed when its countdown ends; a tap on it fires onADClicked. */
 package com.qq.e.ads.splash;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.comm.util.StandIn;
 
 public class SplashAD extends LiteAbstractAD {
+    private static final long COUNTDOWN_MILLIS = 5000;
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener) {
@@ -29,8 +31,13 @@ public class SplashAD extends LiteAbstractAD {
     }
 
     public void showAd(ViewGroup container) {
+        present(container, listener::onADClicked);
         listener.onADPresent();
         listener.onADExposure();
+        StandIn.postDelayed(() -> {
+            dismiss();
+            listener.onADDismissed();
+        }, COUNTDOWN_MILLIS);
     }
 
     /** The stand-in draws no zoom-out view, so there is nothing to finish. */

@@ -2,6 +2,7 @@ package com.anythink.network.gdt;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -56,6 +57,11 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
     @Override
     public void destory() {
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtras, listener);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -63,6 +64,11 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
             bannerView.destroy();
             bannerView = null;
         }
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtras, listener);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -51,6 +52,26 @@ public class GDTATInitManager extends ATInitMediation {
             initedAppId = appId;
         }
         if (callback != null) callback.onSuccess();
+    }
+
+    /** The adapters' bid request data: once the SDK is started, the request info built from the server extras. */
+    void getBidRequestInfo(Context context, Map<String, Object> serverExtras, ATBidRequestInfoListener listener) {
+        initSDK(context, serverExtras, new MediationInitCallback() {
+            @Override
+            public void onSuccess() {
+                GDTBidRequestInfo info = new GDTBidRequestInfo(serverExtras);
+                if (info.isValid()) {
+                    listener.onSuccess(info);
+                } else {
+                    listener.onFailed("bid request token is empty");
+                }
+            }
+
+            @Override
+            public void onFail(String errorMsg) {
+                listener.onFailed(errorMsg);
+            }
+        });
     }
 
     @Override

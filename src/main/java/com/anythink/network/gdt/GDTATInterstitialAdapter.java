@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import android.app.Activity;
 import android.content.Context;
 
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -54,6 +55,11 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
             interstitialAD.destroy();
             interstitialAD = null;
         }
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtras, listener);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import android.app.Activity;
 import android.content.Context;
 
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -87,6 +88,11 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             b.destroy();
             b = null;
         }
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtras, listener);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
@@ -103,6 +104,11 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
             splashAD.destroy();
             splashAD = null;
         }
+    }
+
+    @Override
+    public void getBidRequestInfo(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBidRequestInfoListener listener) {
+        GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtras, listener);
     }
 
     @Override

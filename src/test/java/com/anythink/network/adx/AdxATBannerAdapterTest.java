@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
@@ -39,10 +39,20 @@ public class AdxATBannerAdapterTest {
 
     /** Loads as the host does and returns what the load listener heard. */
     static Callbacks load(Activity activity, ATBaseAdAdapter adapter, String placementId) {
+        return load(activity, adapter, server(placementId));
+    }
+
+    static Callbacks load(Activity activity, ATBaseAdAdapter adapter, Map<String, Object> server) {
         Callbacks load = new Callbacks();
-        adapter.internalLoad(activity, server(placementId), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        adapter.internalLoad(activity, server, new HashMap<>(), load.as(ATCustomLoadListener.class));
         Callbacks.idle();
         return load;
+    }
+
+    /** The full-screen ad's screen that its show put over the activity; child 0 is its close control. */
+    static ViewGroup adScreen(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
     }
 
     /** A load with an empty placement ends in the ad module's error, reported as the load failure. */
@@ -53,16 +63,22 @@ public class AdxATBannerAdapterTest {
     }
 
     @Test
-    public void loadedBannerShowsAndClicks() throws Exception {
+    public void loadedBannerShowsClicksIntoDeeplinkAndCloses() throws Exception {
         CustomBannerAdapter adapter = create("AdxATBannerAdapter");
         Callbacks events = new Callbacks();
         adapter.setAdEventListener(events.as(CustomBannerEventListener.class));
-        assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load(activity, adapter, "banner-placement").calls.toString());
-        View view = adapter.getBannerView();
+        Map<String, Object> server = server("banner-placement");
+        ((OfferInfo) server.get(AdxATInitManager.OFFER)).deeplink = "offer-app://detail";
+        assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load(activity, adapter, server).calls.toString());
+        ViewGroup view = (ViewGroup) adapter.getBannerView();
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
         view.performClick();
+        view.getChildAt(0).performClick();
         Callbacks.idle();
-        assertEquals("[onBannerAdShow, onBannerAdClicked]", events.calls.toString());
+        assertEquals("[onBannerAdShow, onBannerAdClicked, onDeeplinkCallback, onBannerAdClose]", events.calls.toString());
+        assertEquals(true, events.argsOf("onDeeplinkCallback")[0]);
+        assertEquals("offer-app://detail", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
         assertEquals("banner-placement", adapter.getNetworkInfoMap().get("placement_id"));
     }
 

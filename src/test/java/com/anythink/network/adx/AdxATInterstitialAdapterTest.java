@@ -1,5 +1,6 @@
 package com.anythink.network.adx;
 
+import static com.anythink.network.adx.AdxATBannerAdapterTest.adScreen;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.assertEmptyPlacementFails;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.create;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.load;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -27,14 +29,18 @@ public class AdxATInterstitialAdapterTest {
     final Callbacks events = new Callbacks();
 
     @Test
-    public void loadedAdIsReadyAndShows() throws Exception {
+    public void loadedAdIsReadyShowsIsClickedAndCloses() throws Exception {
         CustomInterstitialAdapter adapter = create("AdxATInterstitialAdapter");
         adapter.setAdEventListener(events.as(CustomInterstitialEventListener.class));
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load(activity, adapter, "interstitial-placement").calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
-        assertEquals("[onInterstitialAdShow, onInterstitialAdVideoStart, onInterstitialAdVideoEnd, onInterstitialAdClose]",
+        ViewGroup screen = adScreen(activity);
+        screen.performClick();
+        screen.getChildAt(0).performClick();
+        assertEquals("[onInterstitialAdShow, onInterstitialAdVideoStart, onInterstitialAdVideoEnd, onInterstitialAdClicked, onInterstitialAdClose]",
                 events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

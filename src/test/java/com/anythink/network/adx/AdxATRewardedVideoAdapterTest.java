@@ -1,5 +1,6 @@
 package com.anythink.network.adx;
 
+import static com.anythink.network.adx.AdxATBannerAdapterTest.adScreen;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.assertEmptyPlacementFails;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.create;
 import static com.anythink.network.adx.AdxATBannerAdapterTest.load;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
@@ -27,14 +29,18 @@ public class AdxATRewardedVideoAdapterTest {
     final Callbacks events = new Callbacks();
 
     @Test
-    public void watchedAdRewards() throws Exception {
+    public void watchedAdRewardsIsClickedAndCloses() throws Exception {
         CustomRewardVideoAdapter adapter = create("AdxATRewardedVideoAdapter");
         adapter.setAdEventListener(events.as(CustomRewardedVideoEventListener.class));
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load(activity, adapter, "reward-placement").calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
-        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
+        ViewGroup screen = adScreen(activity);
+        screen.performClick();
+        screen.getChildAt(0).performClick();
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdPlayClicked, onRewardedVideoAdClosed]",
                 events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.anythink.network.adx.AdxATBannerAdapterTest.server;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATCustomLoadListener;
@@ -28,14 +29,18 @@ public class AdxATSplashAdapterTest {
     final Callbacks events = new Callbacks();
 
     @Test
-    public void loadedSplashShowsInContainer() throws Exception {
+    public void loadedSplashShowsInContainerIsClickedAndSkipped() throws Exception {
         CustomSplashAdapter adapter = create("AdxATSplashAdapter");
         adapter.setAdEventListener(events.as(CustomSplashEventListener.class));
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load(activity, adapter, "splash-placement").calls.toString());
         FrameLayout container = new FrameLayout(activity);
         adapter.show(activity, container);
-        assertEquals(1, container.getChildCount());
-        assertEquals("[onSplashAdShow, onSplashAdDismiss]", events.calls.toString());
+        ViewGroup splash = (ViewGroup) container.getChildAt(0);
+        splash.performClick();
+        splash.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals("[onSplashAdShow, onSplashAdClicked, onSplashAdDismiss]", events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

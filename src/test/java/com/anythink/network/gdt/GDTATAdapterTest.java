@@ -1,12 +1,19 @@
 package com.anythink.network.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -14,6 +21,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.adx.AdxErrorUtil;
 import com.anythink.testing.Callbacks;
 
 import org.junit.Test;
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,6 +72,24 @@ public class GDTATAdapterTest {
         assertEquals("4001", load.argsOf("onAdLoadError")[0]);
     }
 
+    /** The full-screen ad the SDK shows over the activity's content. */
+    static View shownAd(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    /** The device loses its network connection. */
+    static void goOffline(Activity activity) {
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    }
+
+    /** The SDK's download-confirm request reached the host with its app info page and its callback. */
+    static void assertDownloadConfirm(Callbacks events) {
+        GDTDownloadFirmInfo info = (GDTDownloadFirmInfo) events.argsOf("onDownloadConfirm")[1];
+        assertNotNull(info.appInfoUrl);
+        assertNotNull(info.confirmCallBack);
+    }
+
     private CustomNativeAd[] loadNative(int unitType, int count) throws Exception {
         CustomNativeAdapter adapter = create("GDTATAdapter");
         adapter.mRequestNum = count;
@@ -93,14 +120,53 @@ public class GDTATAdapterTest {
     }
 
     @Test
-    public void shownAdReportsImpressionAndVideoEvents() throws Exception {
+    public void shownAdReportsImpressionClickAndVideoEvents() throws Exception {
         CustomNativeAd ad = loadNative(0, 1)[0];
         Callbacks events = new Callbacks();
         ad.setNativeEventListener(events.as(NativeAdEventListener.class));
-        ad.prepare(new FrameLayout(activity), new ATNativePrepareInfo());
+        ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+        View button = new View(activity);
+        prepareInfo.setClickViewList(Collections.singletonList(button));
+        ad.prepare(new FrameLayout(activity), prepareInfo);
+        button.performClick();
         ad.getAdMediaView();
         Callbacks.idle();
-        assertEquals("[notifyAdImpression, notifyAdVideoStart, notifyAdVideoEnd]", events.calls.toString());
+        assertEquals("[notifyAdImpression, notifyAdClicked, notifyAdVideoStart, notifyAdVideoEnd]", events.calls.toString());
+    }
+
+    @Test
+    public void videoWithoutNetworkReportsPlayFail() throws Exception {
+        CustomNativeAd ad = loadNative(0, 1)[0];
+        Callbacks events = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        goOffline(activity);
+        ad.getAdMediaView();
+        Callbacks.idle();
+        assertEquals("[notifyAdVideoVideoPlayFail]", events.calls.toString());
+        assertEquals("5002", events.args.get(0)[0]);
+    }
+
+    @Test
+    public void shownExpressAdReportsImpressionClickAndClose() throws Exception {
+        CustomNativeAd ad = loadNative(GDTATAdapter.UNIT_TYPE_EXPRESS, 1)[0];
+        Callbacks events = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        ViewGroup view = (ViewGroup) ad.getAdMediaView();
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
+        view.performClick();
+        view.getChildAt(0).performClick();
+        assertEquals("[notifyAdImpression, notifyAdClicked, notifyAdDislikeClick]", events.calls.toString());
+    }
+
+    @Test
+    public void bidRequestInfoCarriesRequestToken() throws Exception {
+        ATBaseAdAdapter adapter = create("GDTATAdapter");
+        Callbacks info = new Callbacks();
+        adapter.getBidRequestInfo(activity, server("native-unit", 0), new HashMap<>(), info.as(ATBidRequestInfoListener.class));
+        adapter.getBidRequestInfo(activity, new HashMap<>(), new HashMap<>(), info.as(ATBidRequestInfoListener.class));
+        assertEquals("[onSuccess, onFailed]", info.calls.toString());
+        String tokenKey = AdxErrorUtil.decode(GDTBidRequestInfo.getCodeTable(), 13, 8, 2165);
+        assertTrue(((ATBidRequestInfo) info.args.get(0)[0]).toRequestJSONObject().has(tokenKey));
     }
 
     @Test

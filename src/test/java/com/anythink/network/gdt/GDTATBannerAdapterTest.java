@@ -1,6 +1,7 @@
 package com.anythink.network.gdt;
 
 import static com.anythink.network.gdt.GDTATAdapterTest.assertBidsOnce;
+import static com.anythink.network.gdt.GDTATAdapterTest.assertDownloadConfirm;
 import static com.anythink.network.gdt.GDTATAdapterTest.assertEmptyIdFails;
 import static com.anythink.network.gdt.GDTATAdapterTest.create;
 import static com.anythink.network.gdt.GDTATAdapterTest.server;
@@ -28,16 +29,20 @@ public class GDTATBannerAdapterTest {
     final Callbacks load = new Callbacks();
 
     @Test
-    public void loadedBannerShowsWhenAttached() throws Exception {
+    public void loadedBannerShowsWhenAttachedClicksAndCloses() throws Exception {
         CustomBannerAdapter adapter = create("GDTATBannerAdapter");
         Callbacks events = new Callbacks();
         adapter.setAdEventListener(events.as(CustomBannerEventListener.class));
         adapter.internalLoad(activity, server("banner-unit", 0), new HashMap<>(), load.as(ATCustomLoadListener.class));
         Callbacks.idle();
         assertEquals("[onAdCacheLoaded]", load.calls.toString());
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(adapter.getBannerView());
+        ViewGroup banner = (ViewGroup) adapter.getBannerView();
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(banner);
         Callbacks.idle();
-        assertEquals("[onBannerAdShow]", events.calls.toString());
+        banner.performClick();
+        banner.getChildAt(0).performClick();
+        assertEquals("[onBannerAdShow, onBannerAdClicked, onDownloadConfirm, onBannerAdClose]", events.calls.toString());
+        assertDownloadConfirm(events);
     }
 
     @Test

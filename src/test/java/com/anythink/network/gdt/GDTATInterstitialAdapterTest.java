@@ -1,9 +1,11 @@
 package com.anythink.network.gdt;
 
 import static com.anythink.network.gdt.GDTATAdapterTest.assertBidsOnce;
+import static com.anythink.network.gdt.GDTATAdapterTest.assertDownloadConfirm;
 import static com.anythink.network.gdt.GDTATAdapterTest.assertEmptyIdFails;
 import static com.anythink.network.gdt.GDTATAdapterTest.create;
 import static com.anythink.network.gdt.GDTATAdapterTest.server;
+import static com.anythink.network.gdt.GDTATAdapterTest.shownAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +29,7 @@ public class GDTATInterstitialAdapterTest {
     final Callbacks load = new Callbacks();
 
     @Test
-    public void loadedAdIsReadyAndShows() throws Exception {
+    public void loadedAdIsReadyShowsAndIsClicked() throws Exception {
         CustomInterstitialAdapter adapter = create("GDTATInterstitialAdapter");
         Callbacks events = new Callbacks();
         adapter.setAdEventListener(events.as(CustomInterstitialEventListener.class));
@@ -36,8 +38,10 @@ public class GDTATInterstitialAdapterTest {
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load.calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
+        shownAd(activity).performClick();
         Callbacks.idle();
-        assertEquals("[onInterstitialAdShow, onInterstitialAdClose]", events.calls.toString());
+        assertEquals("[onInterstitialAdShow, onInterstitialAdClicked, onDownloadConfirm, onInterstitialAdClose]", events.calls.toString());
+        assertDownloadConfirm(events);
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.anythink.network.gdt;
 
 import static com.anythink.network.gdt.GDTATAdapterTest.assertBidsOnce;
+import static com.anythink.network.gdt.GDTATAdapterTest.assertDownloadConfirm;
 import static com.anythink.network.gdt.GDTATAdapterTest.assertEmptyIdFails;
 import static com.anythink.network.gdt.GDTATAdapterTest.create;
+import static com.anythink.network.gdt.GDTATAdapterTest.goOffline;
 import static com.anythink.network.gdt.GDTATAdapterTest.server;
+import static com.anythink.network.gdt.GDTATAdapterTest.shownAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.network.adx.AdxClassNames;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.testing.Callbacks;
@@ -25,9 +29,11 @@ import java.util.HashMap;
 public class GDTATRewardedVideoAdapterTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final Callbacks load = new Callbacks();
+    CustomRewardVideoAdapter adapter;
 
+    /** Loads, shows, and taps the ad while it plays, as a person would. */
     private Callbacks loadAndShow(int unitType) throws Exception {
-        CustomRewardVideoAdapter adapter = create("GDTATRewardedVideoAdapter");
+        adapter = create("GDTATRewardedVideoAdapter");
         Callbacks events = new Callbacks();
         adapter.setAdEventListener(events.as(CustomRewardedVideoEventListener.class));
         adapter.internalLoad(activity, server("reward-unit", unitType), new HashMap<>(), load.as(ATCustomLoadListener.class));
@@ -35,20 +41,34 @@ public class GDTATRewardedVideoAdapterTest {
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load.calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
+        shownAd(activity).performClick();
         Callbacks.idle();
+        assertDownloadConfirm(events);
         return events;
     }
 
+    /** The reward data lands in the network info under the key the adapter builds (the stand-in's map has no value for it). */
     @Test
-    public void rewardVideoPlaysAndRewards() throws Exception {
-        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
+    public void rewardVideoPlaysIsClickedAndRewards() throws Exception {
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
                 loadAndShow(0).calls.toString());
+        assertTrue(adapter.getNetworkInfoMap().containsKey(u6e6u6e5u6e0u6e4.ۥۣۤۤ(GDTATRewardedVideoAdapter$2.getEncodedStrings(), 7, 12, 2541)));
     }
 
     @Test
-    public void fullScreenPlaysAndRewards() throws Exception {
-        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
+    public void fullScreenPlaysIsClickedAndRewards() throws Exception {
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
                 loadAndShow(GDTATRewardedVideoAdapter.UNIT_TYPE_FULL_SCREEN).calls.toString());
+        assertTrue(adapter.getNetworkInfoMap().containsKey(AdxClassNames.decodeString(GDTATRewardedVideoAdapter$3$2.getEncodedTable(), 7, 12, 2409)));
+    }
+
+    @Test
+    public void fullScreenVideoWithoutNetworkFailsToPlay() throws Exception {
+        goOffline(activity);
+        Callbacks events = loadAndShow(GDTATRewardedVideoAdapter.UNIT_TYPE_FULL_SCREEN);
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayFailed, onRewardedVideoAdClosed]",
+                events.calls.toString());
+        assertEquals("5002", events.argsOf("onRewardedVideoAdPlayFailed")[0]);
     }
 
     @Test

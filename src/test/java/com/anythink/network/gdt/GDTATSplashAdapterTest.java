@@ -1,6 +1,7 @@
 package com.anythink.network.gdt;
 
 import static com.anythink.network.gdt.GDTATAdapterTest.assertBidsOnce;
+import static com.anythink.network.gdt.GDTATAdapterTest.assertDownloadConfirm;
 import static com.anythink.network.gdt.GDTATAdapterTest.assertEmptyIdFails;
 import static com.anythink.network.gdt.GDTATAdapterTest.create;
 import static com.anythink.network.gdt.GDTATAdapterTest.server;
@@ -28,15 +29,19 @@ public class GDTATSplashAdapterTest {
     final Callbacks load = new Callbacks();
 
     @Test
-    public void loadedSplashShowsInContainer() throws Exception {
+    public void loadedSplashShowsInContainerIsClickedAndDismissed() throws Exception {
         CustomSplashAdapter adapter = create("GDTATSplashAdapter");
         Callbacks events = new Callbacks();
         adapter.setAdEventListener(events.as(CustomSplashEventListener.class));
         adapter.internalLoad(activity, server("splash-unit", 0), new HashMap<>(), load.as(ATCustomLoadListener.class));
         Callbacks.idle();
         assertEquals("[onAdCacheLoaded]", load.calls.toString());
-        adapter.show(activity, new FrameLayout(activity));
-        assertEquals("[onSplashAdShow]", events.calls.toString());
+        FrameLayout container = new FrameLayout(activity);
+        adapter.show(activity, container);
+        container.getChildAt(0).performClick();
+        Callbacks.idle();
+        assertEquals("[onSplashAdShow, onSplashAdClicked, onDownloadConfirm, onSplashAdDismiss]", events.calls.toString());
+        assertDownloadConfirm(events);
     }
 
     @Test

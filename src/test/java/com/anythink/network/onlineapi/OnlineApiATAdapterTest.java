@@ -41,6 +41,12 @@ public class OnlineApiATAdapterTest {
         return server;
     }
 
+    /** The full-screen ad's screen that its show put over the activity; child 0 is its close control. */
+    static ViewGroup adScreen(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+    }
+
     private void loadNative(String placementId) throws Exception {
         ATBaseAdAdapter adapter = create("OnlineApiATAdapter");
         Map<String, Object> server = new HashMap<>();

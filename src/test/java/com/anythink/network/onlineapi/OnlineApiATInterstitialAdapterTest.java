@@ -1,11 +1,13 @@
 package com.anythink.network.onlineapi;
 
+import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.adScreen;
 import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.create;
 import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.offerExtras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -34,13 +36,17 @@ public class OnlineApiATInterstitialAdapterTest {
     }
 
     @Test
-    public void loadedAdShowsWithItsEvents() throws Exception {
+    public void loadedAdShowsIsClickedAndCloses() throws Exception {
         CustomInterstitialAdapter adapter = loadInterstitial("interstitial-placement");
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load.calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
-        assertEquals("[onInterstitialAdShow, onInterstitialAdVideoStart, onInterstitialAdVideoEnd, onInterstitialAdClose]",
+        ViewGroup screen = adScreen(activity);
+        screen.performClick();
+        screen.getChildAt(0).performClick();
+        assertEquals("[onInterstitialAdShow, onInterstitialAdVideoStart, onInterstitialAdVideoEnd, onInterstitialAdClicked, onInterstitialAdClose]",
                 events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

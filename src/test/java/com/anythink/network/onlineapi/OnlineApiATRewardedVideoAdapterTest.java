@@ -1,11 +1,13 @@
 package com.anythink.network.onlineapi;
 
+import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.adScreen;
 import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.create;
 import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.offerExtras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
@@ -34,13 +36,17 @@ public class OnlineApiATRewardedVideoAdapterTest {
     }
 
     @Test
-    public void loadedAdPlaysAndRewards() throws Exception {
+    public void loadedAdPlaysRewardsIsClickedAndCloses() throws Exception {
         CustomRewardVideoAdapter adapter = loadRewarded("reward-placement");
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load.calls.toString());
         assertTrue(adapter.isAdReady());
         adapter.show(activity);
-        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
+        ViewGroup screen = adScreen(activity);
+        screen.performClick();
+        screen.getChildAt(0).performClick();
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdPlayClicked, onRewardedVideoAdClosed]",
                 events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

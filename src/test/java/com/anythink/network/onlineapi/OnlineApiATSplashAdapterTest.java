@@ -5,6 +5,7 @@ import static com.anythink.network.onlineapi.OnlineApiATAdapterTest.offerExtras;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATCustomLoadListener;
@@ -34,13 +35,17 @@ public class OnlineApiATSplashAdapterTest {
     }
 
     @Test
-    public void loadedSplashShowsInContainerClicksAndDismisses() throws Exception {
+    public void loadedSplashShowsInContainerIsClickedAndSkipped() throws Exception {
         CustomSplashAdapter adapter = loadSplash("splash-placement");
         assertEquals("[onAdDataLoaded, onAdCacheLoaded]", load.calls.toString());
         FrameLayout container = new FrameLayout(activity);
         adapter.show(activity, container);
-        container.getChildAt(0).performClick();
-        assertEquals("[onSplashAdShow, onSplashAdDismiss, onSplashAdClicked]", events.calls.toString());
+        ViewGroup splash = (ViewGroup) container.getChildAt(0);
+        splash.performClick();
+        splash.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals("[onSplashAdShow, onSplashAdClicked, onSplashAdDismiss]", events.calls.toString());
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
     }
 
     @Test

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -22,11 +25,13 @@ import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.anythink.network.gdt.AdCallBridge;
 import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.testing.Callbacks;
+import com.bytedance.sdk.openadsdk.StubDislike;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -134,15 +139,55 @@ public class TTATAdapterTest {
     }
 
     @Test
-    public void shownNativeAdReportsImpressionAndClick() throws Exception {
+    public void shownNativeAdReportsImpressionVideoClickAndDownload() throws Exception {
+        CustomNativeAd ad = loadNative(server("slot-1", FIRST, null))[0];
+        Callbacks events = new Callbacks();
+        Callbacks downloads = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        ad.setDownloadListener(downloads.as(CustomAdapterDownloadListener.class));
+        FrameLayout view = new FrameLayout(activity);
+        ad.prepare(view, new ATNativePrepareInfo());
+        idle();
+        view.performClick();
+        idle();
+        assertEquals("[notifyAdImpression, notifyAdVideoStart, notifyAdVideoPlayProgress, notifyAdVideoEnd, notifyAdClicked]",
+                events.calls.toString());
+        assertEquals("[onDownloadStart, onDownloadUpdate, onDownloadFinish, onInstalled]", downloads.calls.toString());
+    }
+
+    @Test
+    public void dislikeChoiceOnNativeAdReportsDislike() throws Exception {
         CustomNativeAd ad = loadNative(server("slot-1", FIRST, null))[0];
         Callbacks events = new Callbacks();
         ad.setNativeEventListener(events.as(NativeAdEventListener.class));
-        FrameLayout view = new FrameLayout(activity);
-        ad.prepare(view, new ATNativePrepareInfo());
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        View close = new View(activity);
+        info.setCloseView(close);
+        ad.prepare(new FrameLayout(activity), info);
+        close.performClick();
+        ((StubDislike) ShadowDialog.getLatestDialog()).select(1);
+        assertTrue(events.has("notifyAdDislikeClick"));
+    }
+
+    @Test
+    public void shownExpressAdReportsShowVideoClickDownloadAndDislike() throws Exception {
+        CustomNativeAd ad = loadNative(server("slot-1", FIRST, FIRST))[0];
+        Callbacks events = new Callbacks();
+        Callbacks downloads = new Callbacks();
+        ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        ad.setDownloadListener(downloads.as(CustomAdapterDownloadListener.class));
+        ViewGroup view = (ViewGroup) ad.getAdMediaView();
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        ad.prepare(host, new ATNativePrepareInfo());
+        host.addView(view);
+        idle();
         view.performClick();
-        assertTrue(events.has("notifyAdImpression"));
-        assertTrue(events.has("notifyAdClicked"));
+        idle();
+        TTATBannerAdapterTest.dislike(view, 0);
+        assertEquals("[notifyAdImpression, notifyAdVideoStart, notifyAdVideoPlayProgress, notifyAdVideoEnd, notifyAdClicked, "
+                + "notifyAdDislikeClick]", events.calls.toString());
+        assertEquals("[onDownloadStart, onDownloadUpdate, onDownloadFinish, onInstalled]", downloads.calls.toString());
     }
 
     @Test

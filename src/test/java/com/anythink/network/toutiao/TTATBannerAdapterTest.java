@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
@@ -15,11 +17,13 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.adx.AdxClassNames;
 import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.anythink.testing.Callbacks;
+import com.bytedance.sdk.openadsdk.StubDislike;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,6 +70,34 @@ public class TTATBannerAdapterTest {
         idle();
         view.performClick();
         assertEquals("[onBannerAdShow, onBannerAdClicked]", events.calls.toString());
+    }
+
+    @Test
+    public void dislikeChoiceClosesBanner() throws Exception {
+        CustomBannerAdapter adapter = create("TTATBannerAdapter");
+        Callbacks events = new Callbacks();
+        adapter.setAdEventListener(events.as(CustomBannerEventListener.class));
+        adapter.internalLoad(activity, server("banner-slot"), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        // The host's banner view, made with the activity, holds the network's view.
+        FrameLayout bannerView = new FrameLayout(activity);
+        activity.setContentView(bannerView);
+        bannerView.addView(adapter.getBannerView());
+        idle();
+        dislike((ViewGroup) adapter.getBannerView(), 0);
+        assertEquals("[onBannerAdShow, onBannerAdClose]", events.calls.toString());
+    }
+
+    /** The user taps the express view's dislike button (its first child), then a reason in the dialog. */
+    static void dislike(ViewGroup expressView, int reason) {
+        expressView.getChildAt(0).performClick();
+        ((StubDislike) ShadowDialog.getLatestDialog()).select(reason);
+    }
+
+    /** The player view a full-screen stand-in ad put over the activity's content. */
+    static ViewGroup player(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
     }
 
     @Test

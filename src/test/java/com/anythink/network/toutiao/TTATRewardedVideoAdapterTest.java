@@ -4,11 +4,15 @@ import static com.anythink.network.toutiao.TTATBannerAdapterTest.assertBidsOnce;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.assertEmptySlotIdFailsLoad;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.create;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.idle;
+import static com.anythink.network.toutiao.TTATBannerAdapterTest.player;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
@@ -39,6 +43,25 @@ public class TTATRewardedVideoAdapterTest {
         adapter.show(activity);
         idle();
         assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]", events.calls.toString());
+    }
+
+    @Test
+    public void clicksAndPlayAgainReportClickAndAgainEvents() throws Exception {
+        CustomRewardVideoAdapter adapter = create("TTATRewardedVideoAdapter");
+        Callbacks events = new Callbacks();
+        adapter.setAdEventListener(events.as(CustomRewardedVideoEventListener.class));
+        adapter.internalLoad(activity, server("reward-slot"), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        adapter.show(activity);
+        ViewGroup player = player(activity);
+        player.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the first video ends; the play-again offer is up
+        player.getChildAt(0).performClick();
+        player.performClick();
+        idle();
+        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onRewardedVideoAdPlayEnd, onReward, "
+                + "onRewardedVideoAdAgainPlayStart, onRewardedVideoAdAgainPlayClicked, onRewardedVideoAdAgainPlayEnd, "
+                + "onAgainReward, onRewardedVideoAdClosed]", events.calls.toString());
     }
 
     @Test

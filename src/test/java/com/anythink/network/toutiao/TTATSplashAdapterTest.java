@@ -7,11 +7,14 @@ import static com.anythink.network.toutiao.TTATBannerAdapterTest.idle;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.anythink.testing.Callbacks;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,25 @@ public class TTATSplashAdapterTest {
         container.getChildAt(0).performClick();
         idle();
         assertEquals("[onSplashAdShow, onSplashAdClicked, onSplashAdDismiss]", events.calls.toString());
+    }
+
+    @Test
+    public void clickEyeAdAfterTheCountdownReportsClickAndDismiss() throws Exception {
+        CustomSplashAdapter adapter = create("TTATSplashAdapter");
+        Callbacks events = new Callbacks();
+        adapter.setAdEventListener(events.as(CustomSplashEventListener.class));
+        adapter.internalLoad(activity, server("splash-slot"), new HashMap<>(), load.as(ATCustomLoadListener.class));
+        idle();
+        FrameLayout container = new FrameLayout(activity);
+        adapter.show(activity, container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the countdown ends: the eye is ready
+        TTATSplashEyeAd eye = (TTATSplashEyeAd) adapter.getSplashEyeAd();
+        Callbacks eyeEvents = new Callbacks();
+        eye.setSplashEyeAdListener(eyeEvents.as(ATSplashEyeAdListener.class));
+        container.getChildAt(0).performClick();
+        idle();
+        assertEquals("[onSplashAdShow, onSplashAdDismiss, onSplashAdClicked]", events.calls.toString());
+        assertEquals("[onAdDismiss]", eyeEvents.calls.toString());
     }
 
     @Test
