@@ -56,10 +56,10 @@ abstract class StubAd implements TTClientBidding {
         });
     }
 
-    /** No auction runs here: every stand-in ad is priced at zero. */
+    /** No auction runs here: the price in cents derives from the code id, 100..999, the same for the same id. */
     @Override
     public Double getPrice() {
-        return 0d;
+        return (double) (Math.floorMod(String.valueOf(slot.codeId).hashCode(), 900) + 100);
     }
 
     @Override

@@ -14,7 +14,9 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.anythink.network.gdt.GDTATInitConfig;
+import com.anythink.network.gdt.GDTBidRequestInfo;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -76,7 +78,7 @@ public final class ExampleGdt {
     /** Server extras as the host hands them: the init config's params (the app id) plus the unit. */
     private static Map<String, Object> server(String unitId, int unitType) {
         Map<String, Object> server = new HashMap<>(new GDTATInitConfig("demo-app").paramMap);
-        server.put("unit_id", unitId);
+        server.put(DirectlyCallbackHelper.decode(GDTBidRequestInfo.getCodeTable(), 0, 7, 441), unitId); // the unit id key, as the adapters build it
         server.put("unit_type", unitType);
         return server;
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -20,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class GDTATInitManager extends ATInitMediation {
     public static final String TAG = GDTATInitManager.class.getSimpleName();
-    /** Server-extras keys of the adapters. */
-    static final String UNIT_ID = "unit_id";
+    /** Server-extras keys of the adapters; the unit id is read where GDTBidRequestInfo reads it. */
+    static final String UNIT_ID = DirectlyCallbackHelper.decode(GDTBidRequestInfo.getCodeTable(), 0, 7, 441);
     static final String UNIT_TYPE = "unit_type";
 
     private static GDTATInitManager sInstance;

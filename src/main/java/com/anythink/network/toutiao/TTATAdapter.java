@@ -135,7 +135,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
         renderType = AdxClassNames.decodeText(getEncodedValues(), 59, 1, 1666);
         String adUnitKey = DirectlyAdHelper.decodeText(getEncodedValues(), 60, 11, 1184);
-        // When the key is absent the unit id takes a fixed default instead.
+        // When the key is absent the render type takes a fixed default instead.
         if (AdxErrorUtil.canRead(serviceExtras, adUnitKey)) {
             renderType = (String) AdxErrorUtil.readValue(serviceExtras, adUnitKey);
         } else {
