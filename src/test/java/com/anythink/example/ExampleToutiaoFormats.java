@@ -58,7 +58,6 @@ public final class ExampleToutiaoFormats {
         Callbacks load = new Callbacks(tag);
         adapter.internalLoad(activity, server(slotId), new HashMap<>(), load.as(ATCustomLoadListener.class));
         Callbacks.idle();
-        Callbacks.idle(); // a first init answers 100 ms after the SDK, later than one idle reaches
         return load;
     }
 

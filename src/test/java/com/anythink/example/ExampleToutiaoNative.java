@@ -46,7 +46,7 @@ public final class ExampleToutiaoNative {
                     .getDeclaredConstructor().newInstance();
             Callbacks load = new Callbacks("toutiao native");
             adapter.internalLoad(activity, server, new HashMap<>(), load.as(ATCustomLoadListener.class));
-            for (int i = 0; i < 3; i++) Callbacks.idle(); // the init answers after a delay posted while idling
+            Callbacks.idle();
             if (!load.has("onAdCacheLoaded")) return;
             for (CustomNativeAd ad : (CustomNativeAd[]) load.argsOf("onAdCacheLoaded")[0]) {
                 System.out.println("toutiao native ad " + ad.getClass().getSimpleName() + ": " + ad.getTitle()

@@ -1,5 +1,6 @@
 package com.anythink.network.toutiao;
 
+import static com.anythink.testing.Callbacks.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,11 +55,6 @@ public class TTATAdapterTest {
         server.put(PangleAdHelper.decodeText(t, 72, 8, 2262), adType);
         if (renderType != null) server.put(DirectlyAdHelper.decodeText(t, 60, 11, 1184), renderType);
         return server;
-    }
-
-    /** The init answers after a 100 ms delay posted while idling, so idle until that has run too. */
-    static void idle() {
-        for (int i = 0; i < 3; i++) Callbacks.idle();
     }
 
     static CustomNativeAdapter adapter() throws Exception {

@@ -1,5 +1,6 @@
 package com.anythink.network.toutiao;
 
+import static com.anythink.testing.Callbacks.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,15 +41,6 @@ public class TTATBannerAdapterTest {
         server.put(DirectlyCallbackHelper.decodeText(t, 46, 6, 3191), "5001121");
         server.put(AdxClassNames.decodeText(t, 52, 7, 1880), slotId);
         return server;
-    }
-
-    /**
-     * Runs what was posted, twice: the first init in a run answers 100 ms after the SDK does
-     * (TTATInitManager$1), later than one Callbacks.idle() reaches.
-     */
-    static void idle() {
-        Callbacks.idle();
-        Callbacks.idle();
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.assertBidsOnce;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.assertEmptySlotIdFailsLoad;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.create;
-import static com.anythink.network.toutiao.TTATBannerAdapterTest.idle;
+import static com.anythink.testing.Callbacks.idle;
 import static com.anythink.network.toutiao.TTATBannerAdapterTest.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
