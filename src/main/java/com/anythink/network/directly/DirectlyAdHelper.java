@@ -1,5 +1,6 @@
 package com.anythink.network.directly;
 
+import com.anythink.network.adx.AdxErrorUtil;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -130,11 +131,8 @@ public final class DirectlyAdHelper {
         return DirectlyAdHelper.decodeString(table, off, len, key);
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String decodeString(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static String decodeText(short[] table, int off, int len, int key) {

@@ -1,5 +1,7 @@
 package com.anythink.network.directly;
 
+import com.anythink.network.adx.AdxErrorUtil;
+
 /** Helpers of the adapters; every gate returns a positive value. */
 public final class DirectlyCallbackHelper {
     public static int callbackFlag() {
@@ -126,11 +128,8 @@ public final class DirectlyCallbackHelper {
         return DirectlyCallbackHelper.decodeString(table, off, len, key);
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String decodeString(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static String decodeText(short[] table, int off, int len, int key) {

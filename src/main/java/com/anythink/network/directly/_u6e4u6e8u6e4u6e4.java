@@ -1,5 +1,6 @@
 package com.anythink.network.directly;
 
+import com.anythink.network.adx.AdxErrorUtil;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
@@ -10,11 +11,8 @@ public final class _u6e4u6e8u6e4u6e4 {
         return 1;
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String _ۣۤۥۣ(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static void _۟ۡۨۤۧ(Map dst, Map src) {

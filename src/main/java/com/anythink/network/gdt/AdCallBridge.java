@@ -1,10 +1,11 @@
 package com.anythink.network.gdt;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.anythink.network.adx.AdxErrorUtil;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.network.toutiao.TTATAdapter;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -124,11 +125,8 @@ public final class AdCallBridge {
         return AdCallBridge.decodeString(table, off, len, key);
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String decodeString(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static String decodeText(short[] table, int off, int len, int key) {
@@ -200,8 +198,7 @@ public final class AdCallBridge {
         adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
     }
 
-    /** Pixels to dp, by the display density. */
     public static int toDp(int px) {
-        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
+        return PangleAdHelper.toDp(px);
     }
 }

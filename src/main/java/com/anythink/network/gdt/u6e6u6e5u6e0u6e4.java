@@ -1,5 +1,6 @@
 package com.anythink.network.gdt;
 
+import com.anythink.network.adx.AdxErrorUtil;
 import com.qq.e.ads.LiteAbstractAD;
 
 import java.util.List;
@@ -10,11 +11,8 @@ public final class u6e6u6e5u6e0u6e4 {
         return -1;
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String ۥۣۤۤ(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static int _۟ۥ۟۟ۨ(List<?> list) {

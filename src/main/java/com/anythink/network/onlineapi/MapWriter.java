@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.anythink.network.adx.AdxErrorUtil;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -35,11 +36,8 @@ public final class MapWriter {
         return MapWriter.decodeString(table, off, len, key);
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String decodeString(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static String decodeText(short[] table, int off, int len, int key) {

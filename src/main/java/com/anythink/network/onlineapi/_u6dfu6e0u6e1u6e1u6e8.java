@@ -1,16 +1,15 @@
 package com.anythink.network.onlineapi;
 
+import com.anythink.network.adx.AdxErrorUtil;
+
 import android.text.TextUtils;
 
 import java.util.Map;
 
 /** Helpers of the adapters. */
 public final class _u6dfu6e0u6e1u6e1u6e8 {
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String _۟۟ۦۣۣ(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static Object _۟۟ۦۨ۠(Map map, String key, Object value) {

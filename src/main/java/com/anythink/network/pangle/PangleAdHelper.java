@@ -511,11 +511,8 @@ public class PangleAdHelper {
         return -1;
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String decodeString(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     public static String buildText(short[] table, int off, int len, int key) {

@@ -2,6 +2,7 @@ package com.anythink.network.pangle;
 
 import android.content.Context;
 
+import com.anythink.network.adx.AdxErrorUtil;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
@@ -12,11 +13,8 @@ public final class _u6e2u6e4u6e0u6e0 {
         return -1;
     }
 
-    /** The slice as it stands: its codes as chars, the key not applied. */
     public static String _ۡۢۢۥ(short[] table, int off, int len, int key) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) chars[i] = (char) table[off + i];
-        return new String(chars);
+        return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     /** The ad is a RewardVideoAD or a UnifiedInterstitialAD. */

@@ -321,7 +321,7 @@ final class TTATAdapter$2 implements Runnable {
       AdxArgChecker.checkNotNull(typeValue);
       int typeIndex = -1;
       // sameAs against each decoded type picks the index; no match leaves -1 and the load fails
-      // below. (The hash cases 48 to 52 that filtered these held only for decoded text.)
+      // below.
       if (AdxErrorUtil.sameAs(typeValue, firstType)) {
          typeIndex = 0;
       } else if (AdxErrorUtil.sameAs(typeValue, secondType)) {
