@@ -1,13 +1,14 @@
 /* Stand-in for the mediation host's network-info map of its own ads: a plain replacement so the adapters can run; not the host's code. */
 package com.anythink.basead;
 
+import com.anythink.basead.d.AdInfoReader;
 import com.anythink.core.common.f.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class b_2 {
-    public static Map<String, Object> a(com.anythink.basead.d.b_2 ad) {
+    public static Map<String, Object> a(AdInfoReader ad) {
         return ad == null ? null : a(ad.getAdPayload());
     }
 

@@ -19,4 +19,12 @@ public class AdError2 extends AdError {
     public String getErrorMessage() {
         return getDesc();
     }
+
+    public String a() {
+        return getCode();
+    }
+
+    public String b() {
+        return getDesc();
+    }
 }

@@ -5,12 +5,4 @@ public class e_2 extends AdError2 {
     public e_2(String code, String message) {
         super(code, message);
     }
-
-    public String a() {
-        return getCode();
-    }
-
-    public String b() {
-        return getDesc();
-    }
 }

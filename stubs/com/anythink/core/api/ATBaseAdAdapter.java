@@ -3,11 +3,11 @@ package com.anythink.core.api;
 
 import android.content.Context;
 
-import com.anythink.core.common.b.BaseAdAdapter;
+import com.anythink.core.common.b.d_2;
 
 import java.util.Map;
 
-public abstract class ATBaseAdAdapter extends BaseAdAdapter {
+public abstract class ATBaseAdAdapter extends d_2 {
     public ATCustomLoadListener mLoadListener;
     public ATBiddingListener mBiddingListener;
     public String mScenario = "";
@@ -16,10 +16,11 @@ public abstract class ATBaseAdAdapter extends BaseAdAdapter {
     /** 0 asks a format adapter to load through a native adapter (thirdPartyLoad); -1 is a plain load. */
     private int mixedFormatAdType = -1;
 
-    /** The host's load entry: keeps the listener, then asks the network to load. */
+    /** The host's load entry: keeps the listener, asks the network to load, then records the unit it loads. */
     public void internalLoad(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener listener) {
         mLoadListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
+        getTrackingInfo().setUnitId(getNetworkPlacementId());
     }
 
     /** Loads another adapter for this one, answering to this one's load listener. */

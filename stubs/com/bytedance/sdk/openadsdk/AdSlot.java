@@ -8,7 +8,6 @@ public class AdSlot {
     final float expressHeight;
     final int imageWidth;
     final int imageHeight;
-    final int nativeAdType;
 
     AdSlot(Builder b) {
         codeId = b.codeId;
@@ -17,7 +16,6 @@ public class AdSlot {
         expressHeight = b.expressHeight;
         imageWidth = b.imageWidth;
         imageHeight = b.imageHeight;
-        nativeAdType = b.nativeAdType;
     }
 
     /** Setters the adapters call; the stand-in keeps what it builds ads from. */
@@ -28,7 +26,6 @@ public class AdSlot {
         float expressHeight;
         int imageWidth;
         int imageHeight;
-        int nativeAdType;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -57,7 +54,6 @@ public class AdSlot {
         }
 
         public Builder setNativeAdType(int type) {
-            nativeAdType = type;
             return this;
         }
 

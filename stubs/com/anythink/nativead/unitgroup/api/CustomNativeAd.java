@@ -1,4 +1,4 @@
-/* Stand-in for the mediation host's native ad object base: keeps the assets and forwards each event to the host's listener; a plain replacement so the adapters can run; not the host's code. */
+/* Stand-in for the mediation host's native ad object base: keeps the title and forwards each event to the host's listener; a plain replacement so the adapters can run; not the host's code. */
 package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
@@ -9,19 +9,17 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e_2;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
-import com.anythink.nativead.unitgroup.a_2;
 
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class CustomNativeAd extends BaseAd implements a_2 {
+public abstract class CustomNativeAd extends BaseAd implements NativeAdEventListener {
     public NativeAdEventListener mNativeEventListener;
     public ATEventInterface mDownloadListener;
     private final e_2 detail = new e_2();
     private final String showId = UUID.randomUUID().toString();
-    private Map<String, Object> networkInfoMap;
     private double videoDuration;
-    private String title, descriptionText, iconImageUrl, mainImageUrl, callToActionText, adChoiceIconUrl;
+    private String title;
 
     public void setNativeEventListener(NativeAdEventListener listener) {
         mNativeEventListener = listener;
@@ -31,7 +29,7 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
         mDownloadListener = listener;
     }
 
-    @Override
+    /** The tracking record of this ad. */
     public e_2 getDetail() {
         return detail;
     }
@@ -80,12 +78,8 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
         if (mNativeEventListener != null) mNativeEventListener.notifyAdVideoVideoPlayFail(code, msg);
     }
 
-    public Map<String, Object> getNetworkInfoMap() {
-        return networkInfoMap;
-    }
-
+    /** The host's own record; nothing here reads it back. */
     public void setNetworkInfoMap(Map<String, Object> map) {
-        networkInfoMap = map;
     }
 
     public double getVideoDuration() {
@@ -104,44 +98,20 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
         this.title = title;
     }
 
-    public String getDescriptionText() {
-        return descriptionText;
-    }
-
+    /** Assets the host draws; the stand-in draws none. */
     public void setDescriptionText(String text) {
-        descriptionText = text;
-    }
-
-    public String getIconImageUrl() {
-        return iconImageUrl;
     }
 
     public void setIconImageUrl(String url) {
-        iconImageUrl = url;
-    }
-
-    public String getMainImageUrl() {
-        return mainImageUrl;
     }
 
     public void setMainImageUrl(String url) {
-        mainImageUrl = url;
-    }
-
-    public String getCallToActionText() {
-        return callToActionText;
     }
 
     public void setCallToActionText(String text) {
-        callToActionText = text;
-    }
-
-    public String getAdChoiceIconUrl() {
-        return adChoiceIconUrl;
     }
 
     public void setAdChoiceIconUrl(String url) {
-        adChoiceIconUrl = url;
     }
 
     public View getAdMediaView(Object... args) {

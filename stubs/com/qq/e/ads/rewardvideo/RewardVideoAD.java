@@ -33,10 +33,6 @@ public class RewardVideoAD extends LiteAbstractAD {
         });
     }
 
-    public void showAD() {
-        showAD(null);
-    }
-
     public void showAD(Activity activity) {
         present(activity, listener::onADClick);
         listener.onADShow();

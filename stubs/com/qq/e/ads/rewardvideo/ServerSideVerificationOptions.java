@@ -15,9 +15,5 @@ public class ServerSideVerificationOptions {
             customData = data;
             return this;
         }
-
-        public ServerSideVerificationOptions build() {
-            return new ServerSideVerificationOptions(this);
-        }
     }
 }

@@ -1,12 +1,10 @@
 /* Stand-in for the ad network SDK's entry point: a plain replacement so the adapters can run; not the SDK's code.
-   init stores the app id; there is nothing else to start. */
+   init has nothing to start. */
 package com.qq.e.comm.managers;
 
 import android.content.Context;
 
 public final class GDTAdSdk {
-    private static String appId;
-
     private GDTAdSdk() {}
 
     public static String getSDKVersion() {
@@ -14,6 +12,5 @@ public final class GDTAdSdk {
     }
 
     public static void init(Context context, String appId) {
-        GDTAdSdk.appId = appId;
     }
 }

@@ -2,14 +2,14 @@ package com.anythink.network.adx;
 
 import android.view.View;
 
-import com.anythink.basead.AdInfoMapper;
+import com.anythink.basead.b_2;
 import com.anythink.core.api.AdError;
 import com.anythink.basead.d.AdInfoReader;
 import com.anythink.basead.e.CustomAdLoadListener;
 import com.anythink.basead.e.LoadCallback;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.f.AdPayload;
+import com.anythink.core.common.f.i_2;
 import com.anythink.network.onlineapi.MapWriter;
 
 import java.util.Map;
@@ -116,12 +116,12 @@ final class AdxATBannerAdapter$1 implements CustomAdLoadListener {
      * The holder passed here must also be an AdInfoReader, or the cast fails.
      */
     public static Map getAdInfoMap(Object reader) {
-        return AdInfoMapper.toMap((AdInfoReader) reader);
+        return b_2.a((AdInfoReader) reader);
     }
     public static void setLoadListener(Object reader, Object callback) {
         ((AdInfoReader) reader).setLoadCallback((LoadCallback) callback);
     }
-    public static AdPayload getAdPayload(Object reader) {
+    public static i_2 getAdPayload(Object reader) {
         return ((AdInfoReader) reader).getAdPayload();
     }
     public static View getHolderView(Object holder) {

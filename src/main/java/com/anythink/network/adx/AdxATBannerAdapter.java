@@ -11,6 +11,7 @@ import com.anythink.basead.d.AdViewHolder;
 import com.anythink.basead.d.CustomAdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.OfferInfo;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdxATInitManager.NETWORK_NAME;
+        return OpaqueFlagHelper.adxManager().getNetworkName();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdxATInitManager.NETWORK_VERSION;
+        return OpaqueFlagHelper.adxManager().getNetworkVersion();
     }
 
     static AdViewHolder getBannerAd(AdxATBannerAdapter adapter) {

@@ -5,25 +5,26 @@ import android.content.Context;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
-import com.anythink.basead.load.AdLoader;
+import com.anythink.basead.d.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Interstitial adapter: loads the host's own interstitial ad from the offer in the server extras. */
 public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
-    AdLoader adLoader;
+    d_2 adLoader;
     j_2 offer;
     Map<String, Object> extras;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         offer = (j_2) serverExtras.get(AdxATInitManager.OFFER);
-        adLoader = new AdLoader(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offer);
+        adLoader = new d_2(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offer);
         adLoader.setLoadCallback(new AdxATInterstitialLoadCallback(this));
         adLoader.a(new c_2.a_2().a());
     }
@@ -57,7 +58,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdxATInitManager.NETWORK_NAME;
+        return OpaqueFlagHelper.adxManager().getNetworkName();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdxATInitManager.NETWORK_VERSION;
+        return OpaqueFlagHelper.adxManager().getNetworkVersion();
     }
 
     static ATCustomLoadListener getLoadListener(AdxATInterstitialAdapter adapter) {

@@ -7,10 +7,10 @@
  */
 package com.anythink.network.adx;
 
-import com.anythink.basead.AdExtrasUtil;
+import com.anythink.basead.b_2;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdInfoReader;
-import com.anythink.basead.load.AdLoader;
+import com.anythink.basead.d.d_2;
 import com.anythink.basead.e.LoadCallback;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
@@ -45,7 +45,7 @@ final class AdxATInterstitialLoadCallback implements LoadCallback {
         return null;
     }
 
-    public static AdLoader getAdLoader(Object adapter) {
+    public static d_2 getAdLoader(Object adapter) {
         if (AdxStateGuard.getState() > 0) {
             return ((AdxATInterstitialAdapter) adapter).adLoader;
         }
@@ -72,7 +72,7 @@ final class AdxATInterstitialLoadCallback implements LoadCallback {
 
     public static Map getExtras(Object loader) {
         if (DirectlyAdHelper.getAdState() > 0) {
-            return AdExtrasUtil.buildExtraMap((AdInfoReader) loader);
+            return b_2.a((AdInfoReader) loader);
         }
         return null;
     }

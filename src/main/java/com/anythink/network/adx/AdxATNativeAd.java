@@ -57,7 +57,7 @@ public class AdxATNativeAd extends CustomNativeAd {
             }
 
             public static void notifyImpression(Object obj) {
-                com.anythink.nativead.unitgroup.a_2 customAdLoadListener = (com.anythink.nativead.unitgroup.a_2) obj;
+                CustomNativeAd customAdLoadListener = (CustomNativeAd) obj;
                 customAdLoadListener.notifyAdImpression();
             }
 
@@ -88,12 +88,12 @@ public class AdxATNativeAd extends CustomNativeAd {
             }
 
             public static com.anythink.core.common.f.e_2 trackingInfoOf(Object obj) {
-                com.anythink.nativead.unitgroup.a_2 nativeAdEventListener = (com.anythink.nativead.unitgroup.a_2) obj;
+                CustomNativeAd nativeAdEventListener = (CustomNativeAd) obj;
                 return nativeAdEventListener.getDetail();
             }
 
             public static void notifyClick(Object obj) {
-                com.anythink.nativead.unitgroup.a_2 customAdLoadListener = (com.anythink.nativead.unitgroup.a_2) obj;
+                CustomNativeAd customAdLoadListener = (CustomNativeAd) obj;
                 customAdLoadListener.notifyAdClicked();
             }
 
@@ -103,12 +103,12 @@ public class AdxATNativeAd extends CustomNativeAd {
             }
 
             public static void notifyDeeplink(Object obj, boolean z) {
-                com.anythink.nativead.unitgroup.a_2 customAdLoadListener = (com.anythink.nativead.unitgroup.a_2) obj;
+                CustomNativeAd customAdLoadListener = (CustomNativeAd) obj;
                 customAdLoadListener.notifyDeeplinkCallback(z);
             }
 
             public static void notifyDislike(Object obj) {
-                com.anythink.nativead.unitgroup.a_2 customAdLoadListener = (com.anythink.nativead.unitgroup.a_2) obj;
+                CustomNativeAd customAdLoadListener = (CustomNativeAd) obj;
                 customAdLoadListener.notifyAdDislikeClick();
             }
 

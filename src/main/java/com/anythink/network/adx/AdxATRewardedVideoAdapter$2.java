@@ -1,6 +1,6 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.AdInfoConverter;
+import com.anythink.basead.b_2;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdBridge;
 import com.anythink.basead.e.LoadCallback;
@@ -18,7 +18,7 @@ final class AdxATRewardedVideoAdapter$2 implements LoadCallback {
    public final void onAdCacheLoaded() {
       // Filled before the listener hears of it; adInfoReader must be an AdBridge or the cast
       // throws.
-      adapter.infoMap = AdInfoConverter.getInfoMap((AdBridge) adapter.adInfoReader);
+      adapter.infoMap = b_2.a((AdBridge) adapter.adInfoReader);
       if (AdxATRewardedVideoAdapter.getListener(adapter) != null) {
          // An empty array: no BaseAd objects are handed on.
          AdxATRewardedVideoAdapter.getListener(adapter).onAdCacheLoaded(new BaseAd[0]);

@@ -8,6 +8,7 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j_2;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -57,7 +58,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdxATInitManager.NETWORK_NAME;
+        return OpaqueFlagHelper.adxManager().getNetworkName();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdxATInitManager.NETWORK_VERSION;
+        return OpaqueFlagHelper.adxManager().getNetworkVersion();
     }
 
     static ATCustomLoadListener getListener(AdxATRewardedVideoAdapter adapter) {

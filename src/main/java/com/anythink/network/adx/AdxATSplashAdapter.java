@@ -9,6 +9,7 @@ import com.anythink.basead.d.c_2;
 import com.anythink.basead.d.g_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j_2;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -59,7 +60,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdxATInitManager.NETWORK_NAME;
+        return OpaqueFlagHelper.adxManager().getNetworkName();
     }
 
     @Override
@@ -69,7 +70,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdxATInitManager.NETWORK_VERSION;
+        return OpaqueFlagHelper.adxManager().getNetworkVersion();
     }
 
     static ATCustomLoadListener _ۧۥۨۤ(AdxATSplashAdapter adapter) {

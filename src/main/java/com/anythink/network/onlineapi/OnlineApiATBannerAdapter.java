@@ -478,7 +478,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                         return null;
                     }
                 case 204:
-                    map = com.anythink.basead.AdInfoUtil.buildNetworkInfoMap((AdInfoReader) obj);
+                    map = com.anythink.basead.b_2.a((AdInfoReader) obj);
                     return map;
                 case 239:
                     int i2 = 1740;

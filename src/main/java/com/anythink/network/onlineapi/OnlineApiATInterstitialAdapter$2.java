@@ -1,9 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.NetworkInfoHelper;
+import com.anythink.basead.b_2;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdInfoReader;
-import com.anythink.basead.d.InterstitialAd;
+import com.anythink.basead.d.d_2;
 import com.anythink.basead.e.LoadCallback;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
@@ -71,7 +71,7 @@ final class OnlineApiATInterstitialAdapter$2 implements LoadCallback {
         return null;
     }
 
-    public static InterstitialAd getInterstitialAd(Object obj) {
+    public static d_2 getInterstitialAd(Object obj) {
         int seed = AdxErrorUtil.getSeedB();
         if (seed >= 0) {
             return ((OnlineApiATInterstitialAdapter) obj).interstitialAd;
@@ -132,7 +132,7 @@ final class OnlineApiATInterstitialAdapter$2 implements LoadCallback {
     public static Map getNetworkInfo(Object obj) {
         int seed = DirectlyCallbackHelper.getSeedE();
         if (seed > 0) {
-            Map<String, Object> map = NetworkInfoHelper.toNetworkInfoMap((AdInfoReader) obj);
+            Map<String, Object> map = b_2.a((AdInfoReader) obj);
             return map;
         }
         return null;

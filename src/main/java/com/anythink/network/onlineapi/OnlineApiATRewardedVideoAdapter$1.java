@@ -1,6 +1,6 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.c.e_2;
+import com.anythink.basead.c.AdError2;
 import com.anythink.basead.e.g_2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -46,8 +46,8 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g_2 {
     }
 
     @Override
-    public final void onShowFailed(e_2 error) {
-        if (listener() != null) listener().onRewardedVideoAdPlayFailed(error.a(), error.b());
+    public final void onShowFailed(AdError2 error) {
+        if (listener() != null) listener().onRewardedVideoAdPlayFailed(error.getCode(), error.getDesc());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdInfoHelper;
+import com.anythink.basead.b_2;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdInfoReader;
 import com.anythink.basead.d.AdBridge;
@@ -315,7 +315,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements LoadCallback {
                 case 204: {
                     // The bridge comes in as Object and is cast to AdInfoReader, so a null from
                     // getBridge passes the cast unchanged.
-                    result = AdInfoHelper.getInfoMap(((AdInfoReader)bridge));
+                    result = b_2.a(((AdInfoReader)bridge));
                     return result;
                 }
                 case 239: {

@@ -9,7 +9,7 @@
  */
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.b.BaseAdAdapter;
+import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.FlowGuard;
@@ -179,7 +179,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
         final int flags = RouteGuard.state();
         // Requires a strictly positive RouteGuard state, while adapterOf also accepts zero.
         if (flags > 0) {
-            return ((BaseAdAdapter) obj).getTrackingInfo();
+            return ((d_2) obj).getTrackingInfo();
         }
         return null;
     }

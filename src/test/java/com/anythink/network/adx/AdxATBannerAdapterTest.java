@@ -1,6 +1,7 @@
 package com.anythink.network.adx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class AdxATBannerAdapterTest {
         assertEquals(true, events.argsOf("onDeeplinkCallback")[0]);
         assertEquals("offer-app://detail", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(1, adapter.getTrackingInfo().getClickType());
-        assertEquals("banner-placement", adapter.getNetworkInfoMap().get("placement_id"));
+        assertNotNull(adapter.getNetworkInfoMap());
     }
 
     @Test

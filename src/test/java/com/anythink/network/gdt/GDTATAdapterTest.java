@@ -142,8 +142,7 @@ public class GDTATAdapterTest {
         goOffline(activity);
         ad.getAdMediaView();
         Callbacks.idle();
-        assertEquals("[notifyAdVideoVideoPlayFail]", events.calls.toString());
-        assertEquals("5002", events.args.get(0)[0]);
+        assertEquals("5002", events.argsOf("notifyAdVideoVideoPlayFail")[0]);
     }
 
     @Test

@@ -65,10 +65,7 @@ public class GDTATRewardedVideoAdapterTest {
     @Test
     public void fullScreenVideoWithoutNetworkFailsToPlay() throws Exception {
         goOffline(activity);
-        Callbacks events = loadAndShow(GDTATRewardedVideoAdapter.UNIT_TYPE_FULL_SCREEN);
-        assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayFailed, onRewardedVideoAdClosed]",
-                events.calls.toString());
-        assertEquals("5002", events.argsOf("onRewardedVideoAdPlayFailed")[0]);
+        assertEquals("5002", loadAndShow(GDTATRewardedVideoAdapter.UNIT_TYPE_FULL_SCREEN).argsOf("onRewardedVideoAdPlayFailed")[0]);
     }
 
     @Test

@@ -55,18 +55,31 @@ public class OnlineApiATAdapterTest {
         Callbacks.idle();
     }
 
-    @Test
-    public void loadedNativeAdReportsImpressionAndClick() throws Exception {
+    private CustomNativeAd loadedNativeAd(Callbacks events) throws Exception {
         loadNative("native-placement");
         assertEquals("[onAdCacheLoaded]", load.calls.toString());
         CustomNativeAd ad = ((CustomNativeAd[]) load.argsOf("onAdCacheLoaded")[0])[0];
-        Callbacks events = new Callbacks();
         ad.setNativeEventListener(events.as(NativeAdEventListener.class));
+        return ad;
+    }
+
+    @Test
+    public void loadedNativeAdReportsImpressionAndClick() throws Exception {
+        Callbacks events = new Callbacks();
+        CustomNativeAd ad = loadedNativeAd(events);
         FrameLayout view = new FrameLayout(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
         ad.prepare(view, new ATNativePrepareInfo());
         view.performClick();
         assertEquals("[notifyAdImpression, notifyAdClicked]", events.calls.toString());
+    }
+
+    /** The user's close on the media view's close control (child 0) reaches the host as a dislike. */
+    @Test
+    public void closeOnMediaViewReportsDislike() throws Exception {
+        Callbacks events = new Callbacks();
+        ((ViewGroup) loadedNativeAd(events).getAdMediaView()).getChildAt(0).performClick();
+        assertEquals("[notifyAdDislikeClick]", events.calls.toString());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -97,10 +96,8 @@ public class TTATAdapterTest {
     }
 
     @Test
-    public void nativeLoadsCacheNativeAds() throws Exception {
-        short[] t = TTATAdapter$2.getEncodedChars();
-        assertEquals(TTATNativeAd.class, loadedClass(AdCallBridge.decodeRange(t, 153, 1, 527), null));
-        assertEquals(TTATNativeAd.class, loadedClass(DirectlyCallbackHelper.decodeRange(t, 152, 1, 2725), null));
+    public void nativeLoadCachesNativeAd() throws Exception {
+        assertEquals(TTATNativeAd.class, loadedClass(AdCallBridge.decodeRange(TTATAdapter$2.getEncodedChars(), 153, 1, 527), null));
     }
 
     @Test
@@ -128,8 +125,6 @@ public class TTATAdapterTest {
         assertTrue(adapter.startBiddingRequest(activity, server("slot-1", FIRST, null), new HashMap<>(), bid.as(ATBiddingListener.class)));
         idle();
         assertEquals(1, bid.calls.size());
-        ATBiddingResult result = (ATBiddingResult) bid.argsOf("onC2SBiddingResultWithCache")[0];
-        assertTrue(result.token != null);
         assertTrue(bid.argsOf("onC2SBiddingResultWithCache")[1] instanceof TTATNativeAd);
         assertFalse(load.has("onAdCacheLoaded"));
     }

@@ -1,8 +1,0 @@
-/* Stand-in for the mediation host's loaded offer under its second name (see i_2): a plain replacement so the adapters can run; not the host's code. */
-package com.anythink.core.common.f;
-
-public class AdPayload extends i_2 {
-    public AdPayload(String placementId, int networkFirmId, String format) {
-        super(placementId, networkFirmId, format);
-    }
-}
