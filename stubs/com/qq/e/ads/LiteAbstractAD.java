@@ -32,11 +32,16 @@ public abstract class LiteAbstractAD {
     /** Shows the ad over the activity's content; clicked reports the user's tap. */
     protected void present(Activity activity, Runnable clicked) {
         Activity host = activity != null ? activity : context instanceof Activity ? (Activity) context : null;
-        if (host != null) present((ViewGroup) host.findViewById(android.R.id.content), clicked);
+        if (host != null) present((ViewGroup) host.findViewById(android.R.id.content), host, clicked);
     }
 
     protected void present(ViewGroup container, Runnable clicked) {
-        adView = new FrameLayout(container.getContext());
+        present(container, container.getContext(), clicked);
+    }
+
+    /** The ad's view belongs to the Activity it is shown with (or to its container's): a click's download confirm hands that on. */
+    private void present(ViewGroup container, Context owner, Runnable clicked) {
+        adView = new FrameLayout(owner);
         adView.setOnClickListener(v -> StandIn.click(v, posId, clicked, downloadConfirmListener));
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

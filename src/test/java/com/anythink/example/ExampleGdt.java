@@ -33,7 +33,8 @@ public final class ExampleGdt {
             Callbacks load = load(activity, create("GDTATAdapter"), "gdt native type " + unitType, "native-unit", unitType);
             if (load.has("onAdCacheLoaded")) {
                 for (CustomNativeAd ad : (CustomNativeAd[]) load.argsOf("onAdCacheLoaded")[0]) {
-                    System.out.println("gdt native ad " + ad.getClass().getSimpleName() + ": " + ad.getTitle());
+                    System.out.println("gdt native ad " + ad.getClass().getSimpleName() + ": " + ad.getTitle()
+                            + (ad.getAdAppInfo() == null ? "" : ", offers " + ad.getAdAppInfo().getAppName() + " (" + ad.getAdAppInfo().getAppSize() + " bytes)"));
                     ad.setNativeEventListener(new Callbacks("gdt native ad").as(NativeAdEventListener.class));
                     ad.prepare(new FrameLayout(activity), new ATNativePrepareInfo());
                     ad.getAdMediaView();

@@ -4,6 +4,7 @@ package com.anythink.nativead.unitgroup.api;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATDownloadAppInfo;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e_2;
@@ -21,6 +22,7 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
     private final String showId = UUID.randomUUID().toString();
     private Map<String, Object> networkInfoMap;
     private double videoDuration;
+    private ATDownloadAppInfo adAppInfo;
     private String title, descriptionText, iconImageUrl, mainImageUrl, callToActionText, adChoiceIconUrl;
 
     public void setNativeEventListener(NativeAdEventListener listener) {
@@ -142,6 +144,15 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
 
     public void setAdChoiceIconUrl(String url) {
         adChoiceIconUrl = url;
+    }
+
+    /** The app the ad offers for download, if it is an app ad. */
+    public ATDownloadAppInfo getAdAppInfo() {
+        return adAppInfo;
+    }
+
+    public void setAdAppInfo(ATDownloadAppInfo info) {
+        adAppInfo = info;
     }
 
     public View getAdMediaView(Object... args) {

@@ -1,5 +1,5 @@
 /* Stand-in for the ad network SDK's native ad data: a plain replacement so the adapters can run; not the SDK's code.
-   Its texts come from the placement id and its place in the load; it has no images. Binding it
+   Its texts and the app it offers come from the placement id and its place in the load; it has no images. Binding it
    to a view fires onADExposed, and a click on a given click view fires onADClicked. */
 package com.qq.e.ads.nativ;
 
@@ -37,6 +37,10 @@ public class NativeUnifiedADData {
 
     public List<String> getImgList() {
         return new ArrayList<>();
+    }
+
+    public NativeUnifiedADAppMiitInfo getAppMiitInfo() {
+        return new NativeUnifiedADAppMiitInfo("app of " + getTitle(), Math.floorMod(getTitle().hashCode(), 100_000_000));
     }
 
     public int getECPM() {

@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 
 import java.util.Map;
@@ -30,10 +31,10 @@ public class GDTATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         unitId = ATInitMediation.getStringFromMap(serverExtras, GDTATInitManager.UNIT_ID);
         unitType = ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.UNIT_TYPE, 0);
-        firstAdOption = ATInitMediation.getIntFromMap(serverExtras, "video_autoplay", 0);
-        secondAdOption = ATInitMediation.getIntFromMap(serverExtras, "video_muted", 0);
-        thirdAdOption = ATInitMediation.getIntFromMap(serverExtras, "video_detail_page_muted", 0);
-        adWidth = ATInitMediation.getIntFromMap(localExtras, "key_width", -1);
+        firstAdOption = ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_AUTOPLAY, 0);
+        secondAdOption = ATInitMediation.getIntFromMap(serverExtras, PangleAdHelper.getVideoMutedKey(), 0);
+        thirdAdOption = ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_DETAIL_PAGE_MUTED, 0);
+        adWidth = ATInitMediation.getIntFromMap(localExtras, OpaqueFlagHelper.keyWidth(), -1);
         adHeight = ATInitMediation.getIntFromMap(localExtras, "key_height", -2);
         GDTATInitManager.getInstance().initSDK(context, serverExtras, new GDTATAdapter$3(this, context, serverExtras));
     }
@@ -41,7 +42,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     /** Starts the SDK load once the network is initialized. */
     static void access$5100(GDTATAdapter adapter, Context context, Map serverExtras) {
         if (adapter.unitType == UNIT_TYPE_EXPRESS) {
-            new GDTATNativeExpressAd(new GDTATAdapter$1(adapter)).load(context, adapter.unitId, adapter.adWidth, adapter.adHeight);
+            new GDTATNativeExpressAd(new GDTATAdapter$1(adapter)).load(context, adapter.unitId, adapter.adWidth, adapter.adHeight, adapter.mRequestNum);
         } else {
             new NativeUnifiedAD(context, adapter.unitId, new GDTATAdapter$2(adapter, context)).loadData(adapter.mRequestNum);
         }
@@ -51,7 +52,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         mBiddingListener = biddingListener;
         isBidding = true;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        PangleAdHelper.loadBannerCustomNetworkAd(this, context, serverExtras, localExtras);
         return true;
     }
 

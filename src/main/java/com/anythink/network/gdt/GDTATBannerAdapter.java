@@ -10,6 +10,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -21,12 +22,14 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
     /** A bidding load: the result goes to the bidding listener, and the confirm listener is set once the banner is received. */
     boolean bidding;
     String unitId;
+    int refreshTime;
     private Context context;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         this.context = context;
         unitId = ATInitMediation.getStringFromMap(serverExtras, GDTATInitManager.UNIT_ID);
+        refreshTime = ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.REFRESH_TIME, 0);
         GDTATInitManager.getInstance().initSDK(context, serverExtras, this);
     }
 
@@ -35,9 +38,10 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
         bannerView = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(this));
         confirmListener = new BannerDownloadConfirmListener(this);
         if (!bidding) {
-            bannerView.setDownloadConfirmListener(confirmListener);
+            PangleAdHelper.setBannerDownloadConfirmListener(bannerView, confirmListener);
         }
-        bannerView.loadAD();
+        PangleAdHelper.setBannerRefresh(bannerView, refreshTime);
+        PangleAdHelper.loadBanner(bannerView);
     }
 
     @Override

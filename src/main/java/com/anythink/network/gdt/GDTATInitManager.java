@@ -24,6 +24,10 @@ public class GDTATInitManager extends ATInitMediation {
     /** Server-extras keys of the adapters; the unit id is read where GDTBidRequestInfo reads it. */
     static final String UNIT_ID = DirectlyCallbackHelper.decode(GDTBidRequestInfo.getCodeTable(), 0, 7, 441);
     static final String UNIT_TYPE = "unit_type";
+    static final String VIDEO_AUTOPLAY = "video_autoplay";
+    static final String VIDEO_DETAIL_PAGE_MUTED = "video_detail_page_muted";
+    /** The banner's refresh interval in seconds; 0 (or none) does not refresh. */
+    static final String REFRESH_TIME = "refresh_time";
 
     private static GDTATInitManager sInstance;
     private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();

@@ -27,7 +27,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
     public void onRenderSuccess() {
         if (adapter.bidding) {
             if (adapter.mBiddingListener != null) {
-                double price = adapter.interstitialAD.getECPM();
+                double price = OpaqueFlagHelper.ecpm(adapter.interstitialAD);
                 adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, "", new GDTATBiddingNotice(adapter.interstitialAD), ATAdConst.CURRENCY.RMB_CENT), null);
             }
         } else if (adapter.mLoadListener != null) {

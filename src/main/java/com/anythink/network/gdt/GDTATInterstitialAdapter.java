@@ -8,6 +8,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.Map;
@@ -26,6 +27,10 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     /** Starts the SDK load once the network is initialized. */
     static void access$5100(GDTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
         adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATInterstitialAdapter$1(adapter));
+        PangleAdHelper.setInterstitialVideoOption(adapter.interstitialAD, GDTATNativeAd.videoOption(
+                ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_AUTOPLAY, 0),
+                ATInitMediation.getIntFromMap(serverExtras, PangleAdHelper.getVideoMutedKey(), 0),
+                ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_DETAIL_PAGE_MUTED, 0)));
         adapter.interstitialAD.loadAD();
     }
 
@@ -52,7 +57,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void destory() {
         if (interstitialAD != null) {
-            interstitialAD.destroy();
+            PangleAdHelper.destroyInterstitial(interstitialAD);
             interstitialAD = null;
         }
     }

@@ -9,6 +9,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.List;
@@ -23,16 +24,25 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
     GDTATNativeAd(Context context, NativeUnifiedADData nativeAdData, int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
         this.context = context;
         this.nativeAdData = nativeAdData;
-        videoOption = new VideoOption.Builder().setAutoPlayPolicy(autoPlayPolicy).setAutoPlayMuted(autoPlayMuted == 1)
-                .setDetailPageMuted(detailPageMuted == 1).build();
+        videoOption = videoOption(autoPlayPolicy, autoPlayMuted, detailPageMuted);
         setTitle(nativeAdData.getTitle());
         setDescriptionText(nativeAdData.getDesc());
         setIconImageUrl(nativeAdData.getIconUrl());
-        List<String> images = nativeAdData.getImgList();
+        List<String> images = OpaqueFlagHelper.imgList(nativeAdData);
         if (images != null && !images.isEmpty()) {
             setMainImageUrl(images.get(0));
         }
+        NativeUnifiedADAppMiitInfo app = nativeAdData.getAppMiitInfo();
+        if (app != null) {
+            setAdAppInfo(new GDTATDownloadAppInfo(app.getAppName(), app.getPackageSizeBytes()));
+        }
         nativeAdData.setNativeAdEventListener(this);
+    }
+
+    /** The video options the server extras ask for: an auto-play policy, then 1 for muted. */
+    static VideoOption videoOption(int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
+        return OpaqueFlagHelper.buildOption(new VideoOption.Builder().setAutoPlayPolicy(autoPlayPolicy)
+                .setAutoPlayMuted(autoPlayMuted == 1).setDetailPageMuted(detailPageMuted == 1));
     }
 
     /** The video view; binding it starts the video events (GDTATNativeAd$3). */

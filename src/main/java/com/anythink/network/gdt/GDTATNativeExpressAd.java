@@ -4,33 +4,53 @@ import android.content.Context;
 import android.view.View;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** An express native ad (a view the network renders); it loads itself and reports to its adapter. */
+/**
+ * An express native ad (a view the network renders). The instance that loads holds one such ad per view the SDK
+ * gives, routes the SDK's events to it, and reports the rendered ones to its adapter once every view has rendered.
+ */
 public class GDTATNativeExpressAd extends CustomNativeAd implements NativeExpressAD.NativeExpressADListener {
     NativeExpressADView expressView;
     private final CustomAdLoadListener loadListener;
+    private final List<GDTATNativeExpressAd> ads = new ArrayList<>();
+    private int rendering;
 
     GDTATNativeExpressAd(CustomAdLoadListener loadListener) {
         this.loadListener = loadListener;
     }
 
-    void load(Context context, String unitId, int width, int height) {
-        new NativeExpressAD(context, width, height, unitId, this).loadAD(1);
+    private GDTATNativeExpressAd(NativeExpressADView expressView) {
+        this.loadListener = null;
+        this.expressView = expressView;
+    }
+
+    void load(Context context, String unitId, int width, int height, int count) {
+        new NativeExpressAD(context, width, height, unitId, this).loadAD(count);
+    }
+
+    private GDTATNativeExpressAd adOf(NativeExpressADView view) {
+        for (GDTATNativeExpressAd ad : ads) {
+            if (ad.expressView == view) return ad;
+        }
+        return null;
     }
 
     @Override
     public void onADLoaded(List<NativeExpressADView> views) {
         if (views == null || views.isEmpty()) {
-            loadListener.notifyError("", "no ad");
+            loadListener.notifyError("", OpaqueFlagHelper.emptyListMessage());
             return;
         }
-        expressView = views.get(0);
-        expressView.render();
+        rendering = views.size();
+        for (NativeExpressADView view : views) ads.add(new GDTATNativeExpressAd(view));
+        for (NativeExpressADView view : views) view.render();
     }
 
     @Override
@@ -40,28 +60,39 @@ public class GDTATNativeExpressAd extends CustomNativeAd implements NativeExpres
 
     @Override
     public void onRenderSuccess(NativeExpressADView view) {
-        setTitle(view.getBoundData().getTitle());
-        loadListener.notifyLoaded(this);
+        adOf(view).setTitle(view.getBoundData().getTitle());
+        rendered();
     }
 
     @Override
     public void onRenderFail(NativeExpressADView view) {
-        loadListener.notifyError("", "render failed");
+        ads.remove(adOf(view));
+        rendered();
+    }
+
+    /** One more view has rendered or failed; once all have, the rendered ads go to the adapter. */
+    private void rendered() {
+        if (--rendering > 0) return;
+        if (ads.isEmpty()) {
+            loadListener.notifyError("", "render failed");
+        } else {
+            loadListener.notifyLoaded((CustomNativeAd[]) PangleAdHelper.toArray(ads, new CustomNativeAd[0]));
+        }
     }
 
     @Override
     public void onADExposure(NativeExpressADView view) {
-        notifyAdImpression();
+        adOf(view).notifyAdImpression();
     }
 
     @Override
     public void onADClicked(NativeExpressADView view) {
-        notifyAdClicked();
+        adOf(view).notifyAdClicked();
     }
 
     @Override
     public void onADClosed(NativeExpressADView view) {
-        notifyAdDislikeClick();
+        adOf(view).notifyAdDislikeClick();
     }
 
     @Override

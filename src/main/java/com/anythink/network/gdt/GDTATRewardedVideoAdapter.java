@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -60,7 +61,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         mBiddingListener = biddingListener;
         bidding = true;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadGdtRewardedAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -85,7 +86,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             a = null;
         }
         if (b != null) {
-            b.destroy();
+            PangleAdHelper.destroyInterstitial(b);
             b = null;
         }
     }

@@ -10,6 +10,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
@@ -41,7 +42,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         mBiddingListener = biddingListener;
         bidding = true;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        PangleAdHelper.loadSplashCustomNetworkAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -61,7 +62,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     public void onADLoaded() {
         if (bidding) {
             if (mBiddingListener != null) {
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(splashAD.getECPM(), "", new GDTATBiddingNotice(splashAD), ATAdConst.CURRENCY.RMB_CENT), null);
+                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(OpaqueFlagHelper.ecpm(splashAD), "", new GDTATBiddingNotice(splashAD), ATAdConst.CURRENCY.RMB_CENT), null);
             }
         } else if (mLoadListener != null) {
             mLoadListener.onAdCacheLoaded(new BaseAd[0]);

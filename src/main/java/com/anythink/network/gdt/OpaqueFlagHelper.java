@@ -500,6 +500,6 @@ public class OpaqueFlagHelper {
 
     /** The banner's price. */
     public static double priceOf(UnifiedBannerView banner) {
-        return banner.getECPM();
+        return bannerEcpm(banner);
     }
 }

@@ -23,6 +23,6 @@ public final class u6e6u6e5u6e0u6e4 {
 
     /** The ad's price: a RewardVideoAD or a UnifiedInterstitialAD. */
     public static double _۟ۥ۠ۥۡ(LiteAbstractAD ad) {
-        return ad.getECPM();
+        return OpaqueFlagHelper.ecpm(ad);
     }
 }

@@ -595,7 +595,7 @@ public class PangleAdHelper {
     }
 
     public static void setConfirmListener(UnifiedBannerView banner, DownloadConfirmListener listener) {
-        banner.setDownloadConfirmListener(listener);
+        setBannerDownloadConfirmListener(banner, listener);
     }
 
     public static void setInterval(TTNativeExpressAd ad, int interval) {

@@ -85,6 +85,7 @@ public class GDTATAdapterTest {
 
     /** The SDK's download-confirm request reached the host with its app info page and its callback. */
     static void assertDownloadConfirm(Callbacks events) {
+        assertTrue(events.argsOf("onDownloadConfirm")[0] instanceof Activity);
         GDTDownloadFirmInfo info = (GDTDownloadFirmInfo) events.argsOf("onDownloadConfirm")[1];
         assertNotNull(info.appInfoUrl);
         assertNotNull(info.confirmCallBack);
@@ -113,10 +114,12 @@ public class GDTATAdapterTest {
     }
 
     @Test
-    public void expressUnitTypeCachesRenderedExpressAd() throws Exception {
-        CustomNativeAd ad = loadNative(GDTATAdapter.UNIT_TYPE_EXPRESS, 1)[0];
-        assertTrue(ad instanceof GDTATNativeExpressAd);
-        assertTrue(ad.getAdMediaView() != null);
+    public void expressUnitTypeCachesOneRenderedAdPerView() throws Exception {
+        CustomNativeAd[] ads = loadNative(GDTATAdapter.UNIT_TYPE_EXPRESS, 2);
+        assertEquals(2, ads.length);
+        assertTrue(ads[1] instanceof GDTATNativeExpressAd);
+        assertEquals("native-unit #2", ads[1].getTitle());
+        assertTrue(ads[0].getAdMediaView() != ads[1].getAdMediaView());
     }
 
     @Test
