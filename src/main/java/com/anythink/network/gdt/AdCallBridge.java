@@ -168,7 +168,7 @@ public final class AdCallBridge {
     }
 
     public static int listSize(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 
     public static void loadFeed(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
@@ -188,11 +188,11 @@ public final class AdCallBridge {
     }
 
     public static int size(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 
     public static int sizeOf(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 
     /** A bid is a load of the adapter with its bidding flag set. */

@@ -44,7 +44,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
         if (adapter.unitType == UNIT_TYPE_EXPRESS) {
             new GDTATNativeExpressAd(new GDTATAdapter$1(adapter)).load(context, adapter.unitId, adapter.adWidth, adapter.adHeight, adapter.mRequestNum);
         } else {
-            new NativeUnifiedAD(context, adapter.unitId, new GDTATAdapter$2(adapter, context)).loadData(adapter.mRequestNum);
+            OpaqueFlagHelper.loadData(new NativeUnifiedAD(context, adapter.unitId, new GDTATAdapter$2(adapter, context)), adapter.mRequestNum);
         }
     }
 

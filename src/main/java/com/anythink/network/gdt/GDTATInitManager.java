@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -53,7 +54,7 @@ public class GDTATInitManager extends ATInitMediation {
             return;
         }
         if (!appId.equals(initedAppId)) {
-            GDTAdSdk.init(context.getApplicationContext(), appId);
+            OpaqueFlagHelper.initSdk(PangleAdHelper.getApplicationContext(context), appId);
             initedAppId = appId;
         }
         if (callback != null) callback.onSuccess();

@@ -4,6 +4,7 @@ import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
@@ -17,7 +18,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADReceive() {
-        adapter.interstitialAD.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
+        PangleAdHelper.setDownloadConfirmListener(adapter.interstitialAD, new GDTATInterstitialAdapter$1$1(this));
         if (adapter.mLoadListener != null) {
             adapter.mLoadListener.onAdDataLoaded();
         }
@@ -37,7 +38,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onNoAD(AdError adError) {
-        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
                 ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_AUTOPLAY, 0),
                 ATInitMediation.getIntFromMap(serverExtras, PangleAdHelper.getVideoMutedKey(), 0),
                 ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_DETAIL_PAGE_MUTED, 0)));
-        adapter.interstitialAD.loadAD();
+        OpaqueFlagHelper.loadAd(adapter.interstitialAD);
     }
 
     @Override

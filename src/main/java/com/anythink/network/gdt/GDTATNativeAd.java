@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
@@ -25,9 +26,9 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
         this.context = context;
         this.nativeAdData = nativeAdData;
         videoOption = videoOption(autoPlayPolicy, autoPlayMuted, detailPageMuted);
-        setTitle(nativeAdData.getTitle());
+        setTitle(PangleAdHelper.getTitle(nativeAdData));
         setDescriptionText(nativeAdData.getDesc());
-        setIconImageUrl(nativeAdData.getIconUrl());
+        setIconImageUrl(OpaqueFlagHelper.iconUrl(nativeAdData));
         List<String> images = OpaqueFlagHelper.imgList(nativeAdData);
         if (images != null && !images.isEmpty()) {
             setMainImageUrl(images.get(0));
@@ -36,13 +37,13 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
         if (app != null) {
             setAdAppInfo(new GDTATDownloadAppInfo(app.getAppName(), app.getPackageSizeBytes()));
         }
-        nativeAdData.setNativeAdEventListener(this);
+        PangleAdHelper.setNativeAdEventListener(nativeAdData, this);
     }
 
     /** The video options the server extras ask for: an auto-play policy, then 1 for muted. */
     static VideoOption videoOption(int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
-        return OpaqueFlagHelper.buildOption(new VideoOption.Builder().setAutoPlayPolicy(autoPlayPolicy)
-                .setAutoPlayMuted(autoPlayMuted == 1).setDetailPageMuted(detailPageMuted == 1));
+        return OpaqueFlagHelper.buildOption(OpaqueFlagHelper.detailPageMuted(OpaqueFlagHelper.autoPlayPolicy(
+                new VideoOption.Builder(), autoPlayPolicy).setAutoPlayMuted(autoPlayMuted == 1), detailPageMuted == 1));
     }
 
     /** The video view; binding it starts the video events (GDTATNativeAd$3). */
@@ -63,7 +64,7 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
 
     @Override
     public void onResume() {
-        nativeAdData.resume();
+        OpaqueFlagHelper.resume(nativeAdData);
     }
 
     @Override

@@ -55,12 +55,12 @@ public class GDTATNativeExpressAd extends CustomNativeAd implements NativeExpres
 
     @Override
     public void onNoAD(AdError adError) {
-        loadListener.notifyError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        loadListener.notifyError(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override
     public void onRenderSuccess(NativeExpressADView view) {
-        adOf(view).setTitle(view.getBoundData().getTitle());
+        adOf(view).setTitle(OpaqueFlagHelper.boundData(view).getTitle());
         rendered();
     }
 

@@ -42,16 +42,16 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         if (adapter.unitType == UNIT_TYPE_FULL_SCREEN) {
             GDTATRewardedVideoAdapter$3 listener = new GDTATRewardedVideoAdapter$3(adapter);
             adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, listener);
-            adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+            OpaqueFlagHelper.setMediaListener(adapter.b, new GDTATRewardedVideoAdapter$4(adapter));
             if (!adapter.bidding) {
-                adapter.b.setDownloadConfirmListener(new GDTDownloadConfirmListener3(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.b, new GDTDownloadConfirmListener3(listener));
             }
-            adapter.b.loadAD();
+            OpaqueFlagHelper.loadAd(adapter.b);
         } else {
             GDTATRewardedVideoAdapter$2 listener = new GDTATRewardedVideoAdapter$2(adapter);
             adapter.a = new RewardVideoAD(context, adapter.unitId, listener);
             if (!adapter.bidding) {
-                adapter.a.setDownloadConfirmListener(new GDTDownloadConfirmListener2(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.a, new GDTDownloadConfirmListener2(listener));
             }
             adapter.a.loadAD();
         }

@@ -34,7 +34,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     /** Starts the SDK load once the network is initialized. */
     void startSplashAd(Context context, Map<String, Object> serverExtras) {
         splashAD = new SplashAD(context, unitId, this);
-        splashAD.setDownloadConfirmListener(new GDTATSplashAdapter$2(this));
+        PangleAdHelper.setDownloadConfirmListener(splashAD, new GDTATSplashAdapter$2(this));
         splashAD.loadAD();
     }
 
@@ -71,7 +71,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
 
     @Override
     public void onNoAD(AdError adError) {
-        notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        notifyATLoadFail(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override
