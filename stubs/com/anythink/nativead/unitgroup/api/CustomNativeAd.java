@@ -4,6 +4,7 @@ package com.anythink.nativead.unitgroup.api;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATDownloadAppInfo;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e_2;
@@ -19,6 +20,7 @@ public abstract class CustomNativeAd extends BaseAd implements NativeAdEventList
     private final e_2 detail = new e_2();
     private final String showId = UUID.randomUUID().toString();
     private double videoDuration;
+    private ATDownloadAppInfo adAppInfo;
     private String title;
 
     public void setNativeEventListener(NativeAdEventListener listener) {
@@ -112,6 +114,15 @@ public abstract class CustomNativeAd extends BaseAd implements NativeAdEventList
     }
 
     public void setAdChoiceIconUrl(String url) {
+    }
+
+    /** The app the ad offers for download, if it is an app ad. */
+    public ATDownloadAppInfo getAdAppInfo() {
+        return adAppInfo;
+    }
+
+    public void setAdAppInfo(ATDownloadAppInfo info) {
+        adAppInfo = info;
     }
 
     public View getAdMediaView(Object... args) {

@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -24,6 +25,10 @@ public class GDTATInitManager extends ATInitMediation {
     /** Server-extras keys of the adapters; the unit id is read where GDTBidRequestInfo reads it. */
     static final String UNIT_ID = DirectlyCallbackHelper.decode(GDTBidRequestInfo.getCodeTable(), 0, 7, 441);
     static final String UNIT_TYPE = "unit_type";
+    static final String VIDEO_AUTOPLAY = "video_autoplay";
+    static final String VIDEO_DETAIL_PAGE_MUTED = "video_detail_page_muted";
+    /** The banner's refresh interval in seconds; 0 (or none) does not refresh. */
+    static final String REFRESH_TIME = "refresh_time";
 
     private static GDTATInitManager sInstance;
     private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
@@ -49,7 +54,7 @@ public class GDTATInitManager extends ATInitMediation {
             return;
         }
         if (!appId.equals(initedAppId)) {
-            GDTAdSdk.init(context.getApplicationContext(), appId);
+            OpaqueFlagHelper.initSdk(PangleAdHelper.getApplicationContext(context), appId);
             initedAppId = appId;
         }
         if (callback != null) callback.onSuccess();

@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.List;
@@ -23,16 +25,25 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
     GDTATNativeAd(Context context, NativeUnifiedADData nativeAdData, int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
         this.context = context;
         this.nativeAdData = nativeAdData;
-        videoOption = new VideoOption.Builder().setAutoPlayPolicy(autoPlayPolicy).setAutoPlayMuted(autoPlayMuted == 1)
-                .setDetailPageMuted(detailPageMuted == 1).build();
-        setTitle(nativeAdData.getTitle());
+        videoOption = videoOption(autoPlayPolicy, autoPlayMuted, detailPageMuted);
+        setTitle(PangleAdHelper.getTitle(nativeAdData));
         setDescriptionText(nativeAdData.getDesc());
-        setIconImageUrl(nativeAdData.getIconUrl());
-        List<String> images = nativeAdData.getImgList();
+        setIconImageUrl(OpaqueFlagHelper.iconUrl(nativeAdData));
+        List<String> images = OpaqueFlagHelper.imgList(nativeAdData);
         if (images != null && !images.isEmpty()) {
             setMainImageUrl(images.get(0));
         }
-        nativeAdData.setNativeAdEventListener(this);
+        NativeUnifiedADAppMiitInfo app = nativeAdData.getAppMiitInfo();
+        if (app != null) {
+            setAdAppInfo(new GDTATDownloadAppInfo(app.getAppName(), app.getPackageSizeBytes()));
+        }
+        PangleAdHelper.setNativeAdEventListener(nativeAdData, this);
+    }
+
+    /** The video options the server extras ask for: an auto-play policy, then 1 for muted. */
+    static VideoOption videoOption(int autoPlayPolicy, int autoPlayMuted, int detailPageMuted) {
+        return OpaqueFlagHelper.buildOption(OpaqueFlagHelper.detailPageMuted(OpaqueFlagHelper.autoPlayPolicy(
+                new VideoOption.Builder(), autoPlayPolicy).setAutoPlayMuted(autoPlayMuted == 1), detailPageMuted == 1));
     }
 
     /** The video view; binding it starts the video events (GDTATNativeAd$3). */
@@ -53,7 +64,7 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
 
     @Override
     public void onResume() {
-        nativeAdData.resume();
+        OpaqueFlagHelper.resume(nativeAdData);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -41,16 +42,16 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         if (adapter.unitType == UNIT_TYPE_FULL_SCREEN) {
             GDTATRewardedVideoAdapter$3 listener = new GDTATRewardedVideoAdapter$3(adapter);
             adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, listener);
-            adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+            OpaqueFlagHelper.setMediaListener(adapter.b, new GDTATRewardedVideoAdapter$4(adapter));
             if (!adapter.bidding) {
-                adapter.b.setDownloadConfirmListener(new GDTDownloadConfirmListener3(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.b, new GDTDownloadConfirmListener3(listener));
             }
-            adapter.b.loadAD();
+            OpaqueFlagHelper.loadAd(adapter.b);
         } else {
             GDTATRewardedVideoAdapter$2 listener = new GDTATRewardedVideoAdapter$2(adapter);
             adapter.a = new RewardVideoAD(context, adapter.unitId, listener);
             if (!adapter.bidding) {
-                adapter.a.setDownloadConfirmListener(new GDTDownloadConfirmListener2(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.a, new GDTDownloadConfirmListener2(listener));
             }
             adapter.a.loadAD();
         }
@@ -60,7 +61,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         mBiddingListener = biddingListener;
         bidding = true;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadGdtRewardedAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -85,7 +86,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             a = null;
         }
         if (b != null) {
-            b.destroy();
+            PangleAdHelper.destroyInterstitial(b);
             b = null;
         }
     }

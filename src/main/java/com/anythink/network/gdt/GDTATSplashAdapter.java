@@ -10,6 +10,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
@@ -33,7 +34,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     /** Starts the SDK load once the network is initialized. */
     void startSplashAd(Context context, Map<String, Object> serverExtras) {
         splashAD = new SplashAD(context, unitId, this);
-        splashAD.setDownloadConfirmListener(new GDTATSplashAdapter$2(this));
+        PangleAdHelper.setDownloadConfirmListener(splashAD, new GDTATSplashAdapter$2(this));
         splashAD.loadAD();
     }
 
@@ -41,7 +42,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         mBiddingListener = biddingListener;
         bidding = true;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        PangleAdHelper.loadSplashCustomNetworkAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -61,7 +62,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     public void onADLoaded() {
         if (bidding) {
             if (mBiddingListener != null) {
-                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(splashAD.getECPM(), "", new GDTATBiddingNotice(splashAD), ATAdConst.CURRENCY.RMB_CENT), null);
+                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(OpaqueFlagHelper.ecpm(splashAD), "", new GDTATBiddingNotice(splashAD), ATAdConst.CURRENCY.RMB_CENT), null);
             }
         } else if (mLoadListener != null) {
             mLoadListener.onAdCacheLoaded(new BaseAd[0]);
@@ -70,7 +71,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
 
     @Override
     public void onNoAD(AdError adError) {
-        notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        notifyATLoadFail(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override
