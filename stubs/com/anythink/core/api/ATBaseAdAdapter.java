@@ -40,8 +40,11 @@ public abstract class ATBaseAdAdapter extends BaseAdAdapter {
         mixedFormatAdType = type;
     }
 
+    /** A failed load; while the host waits for a bid, it ends that bid as a failed bidding result. */
     public void notifyATLoadFail(String code, String msg) {
-        if (mLoadListener != null) {
+        if (mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + " " + msg), null);
+        } else if (mLoadListener != null) {
             mLoadListener.onAdLoadError(code, msg);
         }
     }

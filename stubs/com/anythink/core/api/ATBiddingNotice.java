@@ -2,4 +2,9 @@
 package com.anythink.core.api;
 
 public interface ATBiddingNotice {
+    /** The bid won; price is what the host pays. */
+    void notifyBidWin(double price);
+
+    /** The bid lost to winPrice; lossCode tells why. */
+    void notifyBidLoss(String lossCode, double winPrice);
 }

@@ -9,14 +9,17 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-/** What every stand-in ad holds: the request it was built from and its download listener. */
-abstract class StubAd implements TTClientBidding {
+/** What every stand-in ad holds: the request it was built from, its download listener and what it was told of its bid. */
+public abstract class StubAd implements TTClientBidding {
     /** The error code of a request without a code id (or an init without an app id). */
     static final int ERROR_EMPTY_ID = 1001;
 
     final Context context;
     final AdSlot slot;
     TTAppDownloadListener downloadListener;
+    /** The price the app last told the ad it won at, or lost to, and why it lost. */
+    public Double wonAt, lostTo;
+    public String lossReason;
     private FrameLayout view;
 
     StubAd(Context context, AdSlot slot) {
@@ -64,9 +67,14 @@ abstract class StubAd implements TTClientBidding {
 
     @Override
     public void win(Double price) {
+        wonAt = price;
+        System.out.println("toutiao ad " + slot.codeId + " told win at " + price);
     }
 
     @Override
     public void loss(Double price, String reason, String bidder) {
+        lostTo = price;
+        lossReason = reason;
+        System.out.println("toutiao ad " + slot.codeId + " told loss to " + price + ", reason " + reason);
     }
 }

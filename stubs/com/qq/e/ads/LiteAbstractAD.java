@@ -1,81 +1,21 @@
-/* Stand-in for the ad network SDK's base of its full-screen ads: a plain replacement so the adapters can run;
-   not the SDK's code. Holds the request (context, placement id), the price derived from it, and
-   what the adapter hands over (confirm listener, win and loss notices). While shown, the ad lies
-   over its container as an empty view; a tap on that view is the user's click on the ad. */
+/* Stand-in for the ad network SDK's face of every ad it serves (full-screen ads, banner and express views, native
+   ad data): a plain replacement so the adapters can run; not the SDK's code. */
 package com.qq.e.ads;
 
-import android.app.Activity;
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
 import com.qq.e.comm.compliance.DownloadConfirmListener;
-import com.qq.e.comm.util.StandIn;
 
-import java.util.HashMap;
 import java.util.Map;
 
-public abstract class LiteAbstractAD {
-    protected final Context context;
-    protected final String posId;
-    protected boolean loaded;
-    private DownloadConfirmListener downloadConfirmListener;
-    private Map<String, Object> winNotice;
-    private Map<String, Object> lossNotice;
-    private FrameLayout adView;
+public interface LiteAbstractAD {
+    int getECPM();
 
-    protected LiteAbstractAD(Context context, String posId) {
-        this.context = context;
-        this.posId = posId;
-    }
+    void setDownloadConfirmListener(DownloadConfirmListener listener);
 
-    /** Shows the ad over the activity's content; clicked reports the user's tap. */
-    protected void present(Activity activity, Runnable clicked) {
-        Activity host = activity != null ? activity : context instanceof Activity ? (Activity) context : null;
-        if (host != null) present((ViewGroup) host.findViewById(android.R.id.content), clicked);
-    }
+    Map<String, Object> getExtraInfo();
 
-    protected void present(ViewGroup container, Runnable clicked) {
-        adView = new FrameLayout(container.getContext());
-        adView.setOnClickListener(v -> StandIn.click(v, posId, clicked, downloadConfirmListener));
-        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
+    /** The app's notice that the ad won its bid. */
+    void sendWinNotification(Map<String, Object> notice);
 
-    /** Takes the shown ad off the screen. */
-    protected void dismiss() {
-        if (adView != null && adView.getParent() instanceof ViewGroup) ((ViewGroup) adView.getParent()).removeView(adView);
-        adView = null;
-    }
-
-    public int getECPM() {
-        return StandIn.ecpm(posId);
-    }
-
-    public void sendWinNotification(Map<String, Object> notice) {
-        winNotice = notice;
-    }
-
-    public void sendLossNotification(Map<String, Object> notice) {
-        lossNotice = notice;
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
-    }
-
-    /** The loaded ad's extra data: its placement id and price. */
-    public Map<String, Object> getExtraInfo() {
-        Map<String, Object> info = new HashMap<>();
-        info.put("pos_id", posId);
-        info.put("ecpm", getECPM());
-        return info;
-    }
-
-    public boolean isValid() {
-        return loaded;
-    }
-
-    public void destroy() {
-        loaded = false;
-    }
+    /** The app's notice that the ad lost its bid. */
+    void sendLossNotification(Map<String, Object> notice);
 }

@@ -2,6 +2,9 @@ package com.anythink.example;
 
 import android.app.Activity;
 
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.testing.Callbacks;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,5 +24,19 @@ public class Example {
         ExampleGdt.run(activity);
         ExampleAdx.run(activity);
         ExampleOnlineApi.run(activity);
+    }
+
+    /**
+     * The host's part after a bid: tells the bid's notice that it won at its price, then that it lost to a higher
+     * one (the stand-in SDK's ad prints what it is told), or prints why the bid failed.
+     */
+    static void tellWinAndLoss(Callbacks bid) {
+        ATBiddingResult result = (ATBiddingResult) bid.argsOf("onC2SBiddingResultWithCache")[0];
+        if (result.errorMsg != null) {
+            System.out.println("bid failed: " + result.errorMsg);
+            return;
+        }
+        result.biddingNotice.notifyBidWin(result.price);
+        result.biddingNotice.notifyBidLoss("1", result.price + 1);
     }
 }

@@ -63,9 +63,12 @@ public final class ExampleGdt {
             splash.show(activity, new FrameLayout(activity));
         }
         load(activity, create("GDTATAdapter"), "gdt native empty id", "", 0);
-        create("GDTATAdapter").startBiddingRequest(activity, server("native-unit", 0), new HashMap<>(),
-                new Callbacks("gdt native bid").as(ATBiddingListener.class));
-        Callbacks.idle();
+        for (String unitId : new String[] {"native-unit", ""}) { // a bid, and one with an empty id that fails
+            Callbacks bid = new Callbacks("gdt native bid");
+            create("GDTATAdapter").startBiddingRequest(activity, server(unitId, 0), new HashMap<>(), bid.as(ATBiddingListener.class));
+            Callbacks.idle();
+            Example.tellWinAndLoss(bid);
+        }
     }
 
     private static Callbacks load(Activity activity, ATBaseAdAdapter adapter, String tag, String unitId, int unitType) {

@@ -49,9 +49,10 @@ public final class ExampleToutiaoFormats {
             splash.show(activity, container);
         }
         load(activity, create("TTATRewardedVideoAdapter"), "toutiao rewarded empty id", "");
-        ((ATBaseAdAdapter) create("TTATSplashAdapter")).startBiddingRequest(activity, server("splash-slot"), new HashMap<>(),
-                new Callbacks("toutiao splash bid").as(ATBiddingListener.class));
+        Callbacks bid = new Callbacks("toutiao splash bid");
+        ((ATBaseAdAdapter) create("TTATSplashAdapter")).startBiddingRequest(activity, server("splash-slot"), new HashMap<>(), bid.as(ATBiddingListener.class));
         Callbacks.idle();
+        Example.tellWinAndLoss(bid);
     }
 
     private static Callbacks load(Activity activity, ATBaseAdAdapter adapter, String tag, String slotId) {

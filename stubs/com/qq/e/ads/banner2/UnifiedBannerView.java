@@ -6,22 +6,18 @@
 package com.qq.e.ads.banner2;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.ads.StubAdView;
 import com.qq.e.comm.util.StandIn;
 
-public class UnifiedBannerView extends FrameLayout {
-    private final String posId;
+public class UnifiedBannerView extends StubAdView {
     private final UnifiedBannerADListener listener;
     private boolean loaded;
     private boolean exposed;
     private int refresh;
-    private DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedBannerView(Context context, String posId, UnifiedBannerADListener listener) {
-        super(context);
-        this.posId = posId;
+        super(context, posId);
         this.listener = listener;
         setOnClickListener(v -> StandIn.click(v, posId, listener::onADClicked, downloadConfirmListener));
         StandIn.closeButton(this, listener::onADClosed);
@@ -49,14 +45,6 @@ public class UnifiedBannerView extends FrameLayout {
 
     public void setRefresh(int seconds) {
         refresh = seconds;
-    }
-
-    public int getECPM() {
-        return StandIn.ecpm(posId);
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
     }
 
     public void destroy() {

@@ -8,11 +8,11 @@ package com.qq.e.ads.interstitial2;
 import android.app.Activity;
 import android.content.Context;
 
-import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.StubAd;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.StandIn;
 
-public class UnifiedInterstitialAD extends LiteAbstractAD {
+public class UnifiedInterstitialAD extends StubAd {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;

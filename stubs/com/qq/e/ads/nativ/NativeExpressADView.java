@@ -6,23 +6,23 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import com.qq.e.ads.StubAdView;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.StandIn;
 
-public class NativeExpressADView extends FrameLayout {
+public class NativeExpressADView extends StubAdView {
     private final AdData boundData;
     private final NativeExpressAD.NativeExpressADListener listener;
     private boolean exposed;
 
     NativeExpressADView(Context context, String posId, int index, int width, int height,
             NativeExpressAD.NativeExpressADListener listener) {
-        super(context);
+        super(context, posId);
         this.listener = listener;
         boundData = new AdData(posId + " #" + (index + 1), StandIn.ecpm(posId));
         setLayoutParams(new ViewGroup.LayoutParams(width, height));
-        setOnClickListener(v -> listener.onADClicked(this));
+        setOnClickListener(v -> StandIn.click(v, posId, () -> listener.onADClicked(this), downloadConfirmListener));
         StandIn.closeButton(this, () -> listener.onADClosed(this));
     }
 
@@ -41,10 +41,6 @@ public class NativeExpressADView extends FrameLayout {
 
     public AdData getBoundData() {
         return boundData;
-    }
-
-    public int getECPM() {
-        return boundData.getECPM();
     }
 
     public void destroy() {}

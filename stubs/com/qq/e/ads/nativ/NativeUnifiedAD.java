@@ -28,7 +28,7 @@ public class NativeUnifiedAD {
                 return;
             }
             List<NativeUnifiedADData> ads = new ArrayList<>();
-            for (int i = 0; i < count; i++) ads.add(new NativeUnifiedADData(posId, i));
+            for (int i = 0; i < count; i++) ads.add(new NativeUnifiedADData(context, posId, i));
             listener.onADLoaded(ads);
         });
     }

@@ -7,19 +7,19 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.qq.e.ads.StubAd;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NativeUnifiedADData {
-    private final String posId;
+public class NativeUnifiedADData extends StubAd {
     private final int index;
     private NativeADEventListener eventListener;
 
-    NativeUnifiedADData(String posId, int index) {
-        this.posId = posId;
+    NativeUnifiedADData(Context context, String posId, int index) {
+        super(context, posId);
         this.index = index;
     }
 
@@ -37,10 +37,6 @@ public class NativeUnifiedADData {
 
     public List<String> getImgList() {
         return new ArrayList<>();
-    }
-
-    public int getECPM() {
-        return StandIn.ecpm(posId);
     }
 
     public void setNativeAdEventListener(NativeADEventListener listener) {

@@ -7,11 +7,11 @@ package com.qq.e.ads.rewardvideo;
 import android.app.Activity;
 import android.content.Context;
 
-import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.StubAd;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.util.StandIn;
 
-public class RewardVideoAD extends LiteAbstractAD {
+public class RewardVideoAD extends StubAd {
     private final RewardVideoADListener listener;
     private LoadAdParams loadAdParams;
     private ServerSideVerificationOptions verificationOptions;

@@ -7,10 +7,10 @@ package com.qq.e.ads.splash;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.StubAd;
 import com.qq.e.comm.util.StandIn;
 
-public class SplashAD extends LiteAbstractAD {
+public class SplashAD extends StubAd {
     private static final long COUNTDOWN_MILLIS = 5000;
     private final SplashADListener listener;
 

@@ -1,5 +1,6 @@
 /* Stand-in for the ad network SDK: what its stand-in ads share (answers on the main looper, the request's
-   price, the empty-id error, the user's click and close, whether a video can play); not the SDK's code. */
+   price, the empty-id error, the user's click and close, whether a video can play, the bid notices the app
+   tells an ad); not the SDK's code. */
 package com.qq.e.comm.util;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class StandIn {
     public static final int NO_PLACEMENT = 4001;
@@ -72,5 +76,19 @@ public final class StandIn {
     /** The price in cents the stand-in gives a placement: 100..999, the same for the same id. */
     public static int ecpm(String posId) {
         return Math.floorMod(String.valueOf(posId).hashCode(), 900) + 100;
+    }
+
+    /** A loaded ad's extra data: its placement id and price. */
+    public static Map<String, Object> extraInfo(String posId) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("pos_id", posId);
+        info.put("ecpm", ecpm(posId));
+        return info;
+    }
+
+    /** A win or loss notice the app tells an ad after its bid: printed, and handed back for the ad to keep. */
+    public static Map<String, Object> told(String posId, String what, Map<String, Object> notice) {
+        System.out.println("gdt ad " + posId + " told " + what + " " + notice);
+        return notice;
     }
 }

@@ -6,10 +6,12 @@ import android.os.Looper;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
@@ -68,12 +70,34 @@ public class TTATInitManager {
         return manager == null ? "" : manager.getSDKVersion();
     }
 
-    /** Reports a client bid: the ad's price (0 when it has none) with the ad to cache. */
+    /**
+     * Reports a client bid: the ad's price (0 when it has none) and the caller's extra data, with the ad to cache
+     * and a notice that tells the ad the host's win or loss.
+     */
     public void notifyBiddingResult(Map<String, Object> extra, BaseAd ad, TTClientBidding bidding, ATBiddingListener listener) {
         if (listener == null) return;
         Double price = bidding == null ? null : bidding.getPrice();
-        listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price == null ? 0 : price,
-                UUID.randomUUID().toString(), null, ATAdConst.CURRENCY.RMB_CENT), ad);
+        listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price == null ? 0 : price, UUID.randomUUID().toString(),
+                bidding == null ? null : new BiddingNotice(bidding), ATAdConst.CURRENCY.RMB_CENT, extra), ad);
+    }
+
+    /** The host's win and loss notices of a client bid, relayed to the bid ad. */
+    static class BiddingNotice implements ATBiddingNotice {
+        final TTClientBidding bidding;
+
+        BiddingNotice(TTClientBidding bidding) {
+            this.bidding = bidding;
+        }
+
+        @Override
+        public void notifyBidWin(double price) {
+            OpaqueFlagHelper.winBidding(bidding, price);
+        }
+
+        @Override
+        public void notifyBidLoss(String lossCode, double winPrice) {
+            OpaqueFlagHelper.lossBidding(bidding, winPrice, lossCode, null);
+        }
     }
 
     public void registerAdReference(String key, WeakReference<?> reference) {

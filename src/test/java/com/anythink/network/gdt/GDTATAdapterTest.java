@@ -23,6 +23,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx.AdxErrorUtil;
 import com.anythink.testing.Callbacks;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -194,5 +195,28 @@ public class GDTATAdapterTest {
     public void biddingReportsOncePerPath() throws Exception {
         assertBidsOnce(activity, "GDTATAdapter", 0);
         assertBidsOnce(activity, "GDTATAdapter", GDTATAdapter.UNIT_TYPE_EXPRESS);
+    }
+
+    @Test
+    public void bidNoticeTellsTheNativeAdDataItsWinAndLoss() throws Exception {
+        Callbacks bid = new Callbacks();
+        create("GDTATAdapter").startBiddingRequest(activity, server("native-unit", 0), new HashMap<>(), bid.as(ATBiddingListener.class));
+        Callbacks.idle();
+        ATBiddingResult result = (ATBiddingResult) bid.args.get(0)[0];
+        NativeUnifiedADData data = ((GDTATNativeAd) bid.args.get(0)[1]).nativeAdData;
+        result.biddingNotice.notifyBidWin(result.price);
+        result.biddingNotice.notifyBidLoss("1", result.price + 1);
+        assertTrue(data.winNotice.containsValue(result.price));
+        assertTrue(data.lossNotice.containsValue(result.price + 1));
+    }
+
+    /** While the host waits for a bid, a failed load (here the SDK's empty-id error) ends it as a failed bid. */
+    @Test
+    public void emptyUnitIdBidEndsInAFailedBiddingResult() throws Exception {
+        Callbacks bid = new Callbacks();
+        create("GDTATAdapter").startBiddingRequest(activity, server("", 0), new HashMap<>(), bid.as(ATBiddingListener.class));
+        Callbacks.idle();
+        assertEquals("[onC2SBiddingResultWithCache]", bid.calls.toString());
+        assertTrue(((ATBiddingResult) bid.args.get(0)[0]).errorMsg.startsWith("4001"));
     }
 }

@@ -3,6 +3,7 @@ package com.anythink.network.toutiao;
 import static com.anythink.testing.Callbacks.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.anythink.network.gdt.AdCallBridge;
 import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.testing.Callbacks;
+import com.bytedance.sdk.openadsdk.StubAd;
 import com.bytedance.sdk.openadsdk.StubDislike;
 
 import org.junit.Test;
@@ -121,7 +123,7 @@ public class TTATAdapterTest {
     }
 
     @Test
-    public void biddingReportsOnceToTheBiddingListener() throws Exception {
+    public void biddingReportsOnceWithANoticeThatTellsTheAdItsWinAndLoss() throws Exception {
         Callbacks bid = new Callbacks();
         CustomNativeAdapter adapter = adapter();
         adapter.mRequestNum = 2;
@@ -132,6 +134,12 @@ public class TTATAdapterTest {
         assertTrue(result.token != null);
         assertTrue(bid.argsOf("onC2SBiddingResultWithCache")[1] instanceof TTATNativeAd);
         assertFalse(load.has("onAdCacheLoaded"));
+        assertNotNull(result.extra);
+        StubAd ad = (StubAd) ((TTATNativeAd) bid.argsOf("onC2SBiddingResultWithCache")[1]).ttNativeAd;
+        result.biddingNotice.notifyBidWin(result.price);
+        result.biddingNotice.notifyBidLoss("1", result.price + 1);
+        assertEquals(result.price, ad.wonAt, 0);
+        assertEquals(result.price + 1, ad.lostTo, 0);
     }
 
     @Test
