@@ -3,6 +3,7 @@ package com.anythink.network.toutiao;
 import static com.anythink.testing.Callbacks.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -25,6 +27,7 @@ import com.anythink.network.directly.DirectlyCallbackHelper;
 import com.anythink.network.gdt.AdCallBridge;
 import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.testing.Callbacks;
+import com.bytedance.sdk.openadsdk.StubAd;
 import com.bytedance.sdk.openadsdk.StubDislike;
 
 import org.junit.Test;
@@ -118,15 +121,22 @@ public class TTATAdapterTest {
     }
 
     @Test
-    public void biddingReportsOnceToTheBiddingListener() throws Exception {
+    public void biddingReportsOnceWithANoticeThatTellsTheAdItsWinAndLoss() throws Exception {
         Callbacks bid = new Callbacks();
         CustomNativeAdapter adapter = adapter();
         adapter.mRequestNum = 2;
         assertTrue(adapter.startBiddingRequest(activity, server("slot-1", FIRST, null), new HashMap<>(), bid.as(ATBiddingListener.class)));
         idle();
         assertEquals(1, bid.calls.size());
+        ATBiddingResult result = (ATBiddingResult) bid.argsOf("onC2SBiddingResultWithCache")[0];
         assertTrue(bid.argsOf("onC2SBiddingResultWithCache")[1] instanceof TTATNativeAd);
         assertFalse(load.has("onAdCacheLoaded"));
+        assertNotNull(result.extra);
+        StubAd ad = (StubAd) ((TTATNativeAd) bid.argsOf("onC2SBiddingResultWithCache")[1]).ttNativeAd;
+        result.biddingNotice.notifyBidWin(result.price);
+        result.biddingNotice.notifyBidLoss("1", result.price + 1);
+        assertEquals(result.price, ad.wonAt, 0);
+        assertEquals(result.price + 1, ad.lostTo, 0);
     }
 
     @Test
