@@ -6,10 +6,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * render() answers onRenderSuccess with the slot's express size (else its image size); the view
+ * render() sizes the view to the slot's express size (dp) and answers onRenderSuccess with it; the view
  * answers onAdShow once it is attached to a window, then plays its video to the end (the video
  * listener's start, progress, complete on the main looper); a click answers onAdClicked and starts
  * the app download. The view's first child is the dislike button: with a dislike callback set, a
@@ -33,9 +34,11 @@ final class StubExpressAd extends StubAd implements TTNativeExpressAd {
     public void render() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed || listener == null) return;
-            boolean express = slot.expressWidth > 0 && slot.expressHeight > 0;
-            listener.onRenderSuccess(getExpressAdView(), express ? slot.expressWidth : slot.imageWidth,
-                    express ? slot.expressHeight : slot.imageHeight);
+            View v = getExpressAdView();
+            float density = context.getResources().getDisplayMetrics().density;
+            int w = Math.round(slot.expressWidth * density), h = Math.round(slot.expressHeight * density);
+            v.setLayoutParams(new ViewGroup.LayoutParams(w, h));
+            listener.onRenderSuccess(v, slot.expressWidth, slot.expressHeight);
         });
     }
 

@@ -208,9 +208,9 @@ public final class MapWriter {
         builder.setImageAcceptedSize(width, height);
     }
 
-    /** The pixel size of the ads asked for. */
+    /** The express view size (dp) of the template ads asked for. */
     public static void setSize(AdSlot.Builder builder, int width, int height) {
-        builder.setImageAcceptedSize(width, height);
+        setExpressViewAcceptedSize(builder, width, height);
     }
 
     /** An error code. */

@@ -87,6 +87,19 @@ public class TTATAdapterTest {
     }
 
     @Test
+    public void expressSlotsCarryTheSizeFromTheExtras() throws Exception {
+        short[] t = TTATAdapter$2.getEncodedChars();
+        for (String adType : new String[] {FIRST, SECOND}) {
+            Map<String, Object> server = server("slot-1", adType, FIRST);
+            server.put(AdxClassNames.decodeSlice(t, 0, 9, 1911), "300");
+            server.put(DirectlyAdHelper.decodeRange(t, 9, 15, 1899), "200");
+            ViewGroup.LayoutParams size = loadNative(server)[0].getAdMediaView().getLayoutParams();
+            assertEquals(300, size.width);
+            assertEquals(200, size.height);
+        }
+    }
+
+    @Test
     public void feedLoadCachesNativeAd() throws Exception {
         assertEquals(TTATNativeAd.class, loadedClass(FIRST, null));
     }
