@@ -13,6 +13,8 @@ import java.util.Map;
 abstract class StubAd implements TTClientBidding {
     /** The error code of a request without a code id (or an init without an app id). */
     static final int ERROR_EMPTY_ID = 1001;
+    /** The size in bytes of the app every stand-in ad offers. */
+    static final int APP_SIZE = 1024 * 1024;
 
     final Context context;
     final AdSlot slot;
@@ -47,7 +49,7 @@ abstract class StubAd implements TTClientBidding {
         if (l == null) return;
         String file = "app-" + slot.codeId + ".apk";
         String app = "App of " + slot.codeId;
-        long total = 1024 * 1024;
+        long total = APP_SIZE;
         new Handler(Looper.getMainLooper()).post(() -> {
             l.onDownloadActive(total, 0, file, app);
             l.onDownloadActive(total, total / 2, file, app);

@@ -34,7 +34,7 @@ class StubNativeAd extends StubAd implements TTNativeAd {
 
     @Override
     public Bitmap getAdLogo() {
-        return null;
+        return Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888);
     }
 
     @Override
@@ -49,7 +49,14 @@ class StubNativeAd extends StubAd implements TTNativeAd {
 
     @Override
     public int getAppSize() {
-        return 0;
+        return APP_SIZE;
+    }
+
+    /** The app this ad offers, as startDownload names it. */
+    @Override
+    public ComplianceInfo getComplianceInfo() {
+        return new ComplianceInfo("App of " + slot.codeId, "1." + index, "Developer of " + slot.codeId,
+                "https://example.com/privacy/" + slot.codeId, "https://example.com/permissions/" + slot.codeId);
     }
 
     @Override

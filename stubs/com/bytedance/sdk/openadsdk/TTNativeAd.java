@@ -30,6 +30,9 @@ public interface TTNativeAd extends TTClientBidding {
 
     int getAppSize();
 
+    /** The offered app's details; null for an ad that offers no app. */
+    ComplianceInfo getComplianceInfo();
+
     Map<String, Object> getMediaExtraInfo();
 
     TTAdDislike getDislikeDialog(Activity activity);

@@ -1,9 +1,11 @@
 package com.anythink.example;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATDownloadAppInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
@@ -50,12 +52,24 @@ public final class ExampleToutiaoNative {
             if (!load.has("onAdCacheLoaded")) return;
             for (CustomNativeAd ad : (CustomNativeAd[]) load.argsOf("onAdCacheLoaded")[0]) {
                 System.out.println("toutiao native ad " + ad.getClass().getSimpleName() + ": " + ad.getTitle()
-                        + ", express " + ad.isNativeExpress());
+                        + ", express " + ad.isNativeExpress() + ", interaction type " + ad.getNativeInteractionType()
+                        + (ad.getAdLogo() != null ? ", logo" : "") + describe(ad));
                 ad.setNativeEventListener(new Callbacks("toutiao native ad").as(NativeAdEventListener.class));
                 ad.prepare(new FrameLayout(activity), new ATNativePrepareInfo());
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The express view's size, or the app a self-rendered ad offers. */
+    private static String describe(CustomNativeAd ad) {
+        if (ad.isNativeExpress()) {
+            ViewGroup.LayoutParams size = ad.getAdMediaView().getLayoutParams();
+            return ", view " + size.width + "x" + size.height;
+        }
+        ATDownloadAppInfo app = ad.getAdAppInfo();
+        return app == null ? "" : ", app " + app.getAppName() + " " + app.getAppVersion() + " by " + app.getPublisher()
+                + ", " + app.getAppSize() + " bytes, privacy " + app.getAppPrivacyUrl() + ", permissions " + app.getAppPermissionUrl();
     }
 }

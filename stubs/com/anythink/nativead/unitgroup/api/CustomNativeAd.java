@@ -1,9 +1,11 @@
 /* Stand-in for the mediation host's native ad object base: keeps the assets and forwards each event to the host's listener; a plain replacement so the adapters can run; not the host's code. */
 package com.anythink.nativead.unitgroup.api;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATDownloadAppInfo;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e_2;
@@ -19,8 +21,11 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
     public ATEventInterface mDownloadListener;
     private final e_2 detail = new e_2();
     private final String showId = UUID.randomUUID().toString();
+    private Bitmap adLogo;
+    private int nativeInteractionType;
     private Map<String, Object> networkInfoMap;
     private double videoDuration;
+    private ATDownloadAppInfo adAppInfo;
     private String title, descriptionText, iconImageUrl, mainImageUrl, callToActionText, adChoiceIconUrl;
 
     public void setNativeEventListener(NativeAdEventListener listener) {
@@ -96,6 +101,23 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
         videoDuration = duration;
     }
 
+    public Bitmap getAdLogo() {
+        return adLogo;
+    }
+
+    public void setAdLogo(Bitmap logo) {
+        adLogo = logo;
+    }
+
+    /** How the ad acts on a click (the network's own code: a landing page, an app download, ...). */
+    public int getNativeInteractionType() {
+        return nativeInteractionType;
+    }
+
+    public void setNativeInteractionType(int type) {
+        nativeInteractionType = type;
+    }
+
     public String getTitle() {
         return title;
     }
@@ -142,6 +164,15 @@ public abstract class CustomNativeAd extends BaseAd implements a_2 {
 
     public void setAdChoiceIconUrl(String url) {
         adChoiceIconUrl = url;
+    }
+
+    /** The app the ad offers for download, if it is an app ad. */
+    public ATDownloadAppInfo getAdAppInfo() {
+        return adAppInfo;
+    }
+
+    public void setAdAppInfo(ATDownloadAppInfo info) {
+        adAppInfo = info;
     }
 
     public View getAdMediaView(Object... args) {

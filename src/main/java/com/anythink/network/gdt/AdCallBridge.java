@@ -197,7 +197,7 @@ public final class AdCallBridge {
 
     /** A bid is a load of the adapter with its bidding flag set. */
     public static void startBidding(TTATAdapter adapter, Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadTtAdapterAd(adapter, context, serverExtras, localExtras);
     }
 
     /** Pixels to dp, by the display density. */

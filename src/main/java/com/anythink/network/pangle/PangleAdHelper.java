@@ -535,23 +535,23 @@ public class PangleAdHelper {
     }
 
     public static String buildString(StringBuilder sb) {
-        return sb.toString();
+        return toStringOf(sb);
     }
 
     public static String builderText(StringBuilder sb) {
-        return sb.toString();
+        return toStringOf(sb);
     }
 
     public static DisplayMetrics displayMetricsOf(Resources res) {
-        return res.getDisplayMetrics();
+        return getDisplayMetrics(res);
     }
 
     public static String errorMessage(AdError error) {
-        return error.getErrorMsg();
+        return getErrorMsg(error);
     }
 
     public static Map<String, Object> getAdExtras(TTInteractionAd ad) {
-        return ad.getMediaExtraInfo();
+        return getMediaExtraInfo(ad);
     }
 
     public static String getClassName(Class<?> clazz) {
@@ -559,39 +559,39 @@ public class PangleAdHelper {
     }
 
     public static TTATInitManager getClientBidding() {
-        return TTATInitManager.getInstance();
+        return getInitManager();
     }
 
     public static int getDisplayWidth(Resources res) {
-        return res.getDisplayMetrics().widthPixels;
+        return getWidthPixels(getDisplayMetrics(res));
     }
 
     public static String getErrorMessage(AdError error) {
-        return error.getErrorMsg();
+        return getErrorMsg(error);
     }
 
     public static TTATInitManager getTable() {
-        return TTATInitManager.getInstance();
+        return getInitManager();
     }
 
     public static boolean hasNextItem(Iterator<?> it) {
-        return it.hasNext();
+        return hasNext(it);
     }
 
     public static int length(String s) {
-        return s.length();
+        return lengthOf(s);
     }
 
     public static String messageOf(AdError error) {
-        return error.getErrorMsg();
+        return getErrorMsg(error);
     }
 
     public static Object put(Map map, String key, Object value) {
-        return map.put(key, value);
+        return putIfEnabled(map, key, value);
     }
 
     public static Object putParam(Map map, String key, Object value) {
-        return map.put(key, value);
+        return putIfEnabled(map, key, value);
     }
 
     public static void setConfirmListener(UnifiedBannerView banner, DownloadConfirmListener listener) {
@@ -599,15 +599,15 @@ public class PangleAdHelper {
     }
 
     public static void setInterval(TTNativeExpressAd ad, int interval) {
-        ad.setSlideIntervalTime(interval);
+        setSlideIntervalTime(ad, interval);
     }
 
     public static void setSupportFlag(AdSlot.Builder builder, boolean flag) {
-        builder.setSupportDeepLink(flag);
+        setSupportDeepLink(builder, flag);
     }
 
     public static Object[] toArrayOf(List<?> list, Object[] array) {
-        return list.toArray(array);
+        return toArray(list, array);
     }
 
     /** Pixels to dp, by the display density. */
@@ -617,10 +617,10 @@ public class PangleAdHelper {
 
     /** The text of a StringBuilder or a StringBuffer. */
     public static String toText(CharSequence text) {
-        return text.toString();
+        return text instanceof StringBuffer ? toStringBufferOf(text) : toStringOf(text);
     }
 
     public static Context unwrapContext(Context context) {
-        return context.getApplicationContext();
+        return getApplicationContext(context);
     }
 }

@@ -11,7 +11,9 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.onlineapi.MapWriter;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -49,7 +51,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         isBidding = true;
         mBiddingListener = biddingListener;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadTtBannerAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -66,7 +68,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void destory() {
         if (nativeExpressAd != null) {
-            nativeExpressAd.destroy();
+            PangleAdHelper.destroyExpressAd(nativeExpressAd);
             nativeExpressAd = null;
         }
         renderView = null;
@@ -84,7 +86,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return TTATInitManager.getInstance().getNetworkVersion();
+        return OpaqueFlagHelper.networkVersion();
     }
 
     static TTNativeExpressAd expressAdOf(TTATBannerAdapter adapter) {

@@ -10,8 +10,9 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyCallbackHelper;
+import com.anythink.network.gdt.OpaqueFlagHelper;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTAdManager;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
@@ -44,7 +45,8 @@ public class TTATInitManager {
 
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
         synchronized (this) {
-            if (initialized) {
+            // Done once this manager's init succeeded, while the SDK reports itself started.
+            if (initialized && OpaqueFlagHelper.isSdkReady()) {
                 if (callback != null) callback.onSuccess();
                 return;
             }
@@ -54,7 +56,8 @@ public class TTATInitManager {
         }
         // The app id sits under the key that TTATAdapter.parseParams requires and does not keep.
         Object appId = serviceExtras.get(DirectlyCallbackHelper.decodeText(TTATAdapter.getEncodedValues(), 46, 6, 3191));
-        Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        Context app = PangleAdHelper.getApplicationContext(context);
+        if (app == null) app = context;
         String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
         new TTATInitManager$1(this, appId == null ? null : appId.toString(), appName, new int[0], app).run();
     }
@@ -64,8 +67,8 @@ public class TTATInitManager {
     }
 
     public String getNetworkVersion() {
-        TTAdManager manager = TTAdSdk.getAdManager();
-        return manager == null ? "" : manager.getSDKVersion();
+        TTAdManager manager = PangleAdHelper.getAdManager();
+        return manager == null ? "" : PangleAdHelper.getSdkVersion(manager);
     }
 
     /** Reports a client bid: the ad's price (0 when it has none) with the ad to cache. */

@@ -11,6 +11,7 @@ import com.anythink.core.api.ATInitMediation;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.onlineapi.MapWriter;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -90,7 +91,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return TTATInitManager.getInstance().getNetworkVersion();
+        return OpaqueFlagHelper.networkVersion();
     }
 
     static ATCustomLoadListener getLoadListener(TTATInterstitialAdapter adapter) {

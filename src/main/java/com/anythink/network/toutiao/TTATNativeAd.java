@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.gdt.OpaqueFlagHelper;
+import com.anythink.network.pangle.PangleAdHelper;
+import com.bytedance.sdk.openadsdk.ComplianceInfo;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -21,6 +24,8 @@ public class TTATNativeAd extends CustomNativeAd {
     final Context context;
     final String placementId;
     TTNativeAd ttNativeAd;
+    /** The feed ad's video handle, told when the shown ad's video starts on its own. */
+    TTFeedAd.CustomizeVideo customVideo;
     double videoProgress;
     boolean downloadStarted;
 
@@ -30,9 +35,16 @@ public class TTATNativeAd extends CustomNativeAd {
         this.ttNativeAd = ad;
         setTitle(ad.getTitle());
         setDescriptionText(ad.getDescription());
-        if (ad instanceof TTFeedAd) ((TTFeedAd) ad).setVideoAdListener(new TTATNativeAd$1(this));
-        if (ad instanceof TTDrawFeedAd && bitmap != null) ((TTDrawFeedAd) ad).setPauseIcon(bitmap, iconSize);
-        ad.setDownloadListener(new TTATNativeAdDownloadListener(this));
+        setAdLogo(OpaqueFlagHelper.adLogo(ad));
+        setNativeInteractionType(PangleAdHelper.getInteractionType(ad));
+        ComplianceInfo compliance = ad.getComplianceInfo();
+        if (compliance != null) setAdAppInfo(new TTATDownloadAppInfo(ad, compliance));
+        if (ad instanceof TTFeedAd) {
+            ((TTFeedAd) ad).setVideoAdListener(new TTATNativeAd$1(this));
+            customVideo = OpaqueFlagHelper.customVideo(ad);
+        }
+        if (ad instanceof TTDrawFeedAd && bitmap != null) PangleAdHelper.setPauseIcon(ad, bitmap, iconSize);
+        PangleAdHelper.setDownloadListener(ad, new TTATNativeAdDownloadListener(this));
     }
 
     static ATEventInterface getEventInterface(TTATNativeAd ad) {
@@ -47,15 +59,16 @@ public class TTATNativeAd extends CustomNativeAd {
         if (clickViews.isEmpty()) clickViews.add(view);
         if (view.getContext() instanceof Activity) {
             Activity activity = (Activity) view.getContext();
-            ttNativeAd.setActivityForDownloadApp(activity);
+            OpaqueFlagHelper.setActivity(ttNativeAd, activity);
             if (info != null && info.getCloseView() != null) info.getCloseView().setOnClickListener(new TTATNativeAd$3(this, activity));
         }
-        ttNativeAd.registerViewForInteraction((ViewGroup) view, clickViews, clickViews, new Interaction());
+        OpaqueFlagHelper.registerView(ttNativeAd, view, clickViews, clickViews, new Interaction());
+        if (customVideo != null) PangleAdHelper.reportVideoAutoStart(customVideo);
     }
 
     @Override
     public void destroy() {
-        if (ttNativeAd != null) ttNativeAd.setDownloadListener(null);
+        if (ttNativeAd != null) PangleAdHelper.setDownloadListener(ttNativeAd, null);
         ttNativeAd = null;
     }
 

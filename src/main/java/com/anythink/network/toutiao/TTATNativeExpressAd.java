@@ -7,6 +7,8 @@ import android.view.View;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.gdt.OpaqueFlagHelper;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 /** A rendered template ad: its view is the media view; its events go to the host's listeners. */
@@ -26,6 +28,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         this.enabled = enabled;
         this.drawAd = drawAd;
         this.expressAd = ad;
+        setNativeInteractionType(OpaqueFlagHelper.interactionType(ad));
         ad.setExpressInteractionListener(new TTATNativeExpressAd$4(this));
         ad.setVideoAdListener(new TTATNativeExpressAd$1(this));
         ad.setDownloadListener(new TTATNativeExpressAdDownloadListener(this));
@@ -51,7 +54,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
 
     @Override
     public View getAdMediaView(Object... args) {
-        return expressAd == null ? null : expressAd.getExpressAdView();
+        return expressAd == null ? null : PangleAdHelper.getExpressAdView(expressAd);
     }
 
     @Override
@@ -62,7 +65,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
 
     @Override
     public void destroy() {
-        if (expressAd != null) expressAd.destroy();
+        if (expressAd != null) PangleAdHelper.destroyExpressAd(expressAd);
         expressAd = null;
     }
 }

@@ -2,6 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class TTATNativeExpressHandler {
         }
         for (TTNativeExpressAd ad : ads) {
             ad.setExpressInteractionListener(new Render(ad));
-            ad.render();
+            OpaqueFlagHelper.renderAd(ad);
         }
     }
 

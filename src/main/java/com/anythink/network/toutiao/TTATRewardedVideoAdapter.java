@@ -9,10 +9,11 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.onlineapi.MapWriter;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.Map;
@@ -44,7 +45,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         isBidding = true;
         mBiddingListener = biddingListener;
-        loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadTtRewardedAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -84,7 +85,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return TTATInitManager.getInstance().getNetworkVersion();
+        return OpaqueFlagHelper.networkVersion();
     }
 
     static ATCustomLoadListener getLoadListener(TTATRewardedVideoAdapter adapter) {
@@ -127,6 +128,6 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     static void access$8100(TTATRewardedVideoAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtras, serverExtras);
-        TTAdSdk.getAdManager().createAdNative(context).loadRewardVideoAd(builder.build(), new TTATRewardedVideoAdapter$1(adapter));
+        PangleAdHelper.getAdManager().createAdNative(context).loadRewardVideoAd(builder.build(), new TTATRewardedVideoAdapter$1(adapter));
     }
 }

@@ -2,6 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -48,7 +49,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // An error while merging extras is only logged, so success is still reported.
         try {
             // Collect the ad's extra info into the adapter's map
-            Map<String, Object> itemMap = splashAd.getMediaExtraInfo();
+            Map<String, Object> itemMap = PangleAdHelper.getSplashMediaExtraInfo(splashAd);
             if (itemMap != null) {
                 if (TTATSplashAdapter.getMediaExtraInfoMap(parent.adapter) == null) {
                     parent.adapter.mediaExtraInfoMap = new HashMap<>(3);

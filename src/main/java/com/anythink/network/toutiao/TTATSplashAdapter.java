@@ -12,12 +12,13 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.network.adx.AdxClassNames;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.onlineapi.MapWriter;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.Map;
 
@@ -99,7 +100,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return TTATInitManager.getInstance().getNetworkVersion();
+        return OpaqueFlagHelper.networkVersion();
     }
 
     static Map getMediaExtraInfoMap(TTATSplashAdapter adapter) {
@@ -133,8 +134,8 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     static void access$5200(TTATSplashAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtras, serverExtras);
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        builder.setImageAcceptedSize(metrics.widthPixels, metrics.heightPixels);
-        new TTATSplashAdapter$2(adapter, builder, TTAdSdk.getAdManager().createAdNative(context)).run();
+        DisplayMetrics metrics = PangleAdHelper.getDisplayMetrics(context.getResources());
+        builder.setImageAcceptedSize(PangleAdHelper.getWidthPixels(metrics), OpaqueFlagHelper.heightPixels(metrics));
+        new TTATSplashAdapter$2(adapter, builder, PangleAdHelper.getAdManager().createAdNative(context)).run();
     }
 }
