@@ -6,4 +6,21 @@ public abstract class ATDownloadAppInfo {
 
     /** The app's package size in bytes. */
     public abstract long getAppSize();
+
+    /** The details below are null where the network gives none. */
+    public String getAppVersion() {
+        return null;
+    }
+
+    public String getPublisher() {
+        return null;
+    }
+
+    public String getAppPrivacyUrl() {
+        return null;
+    }
+
+    public String getAppPermissionUrl() {
+        return null;
+    }
 }

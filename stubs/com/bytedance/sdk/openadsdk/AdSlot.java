@@ -6,16 +6,12 @@ public class AdSlot {
     final int adCount;
     final float expressWidth;
     final float expressHeight;
-    final int imageWidth;
-    final int imageHeight;
 
     AdSlot(Builder b) {
         codeId = b.codeId;
         adCount = b.adCount;
         expressWidth = b.expressWidth;
         expressHeight = b.expressHeight;
-        imageWidth = b.imageWidth;
-        imageHeight = b.imageHeight;
     }
 
     /** Setters the adapters call; the stand-in keeps what it builds ads from. */
@@ -24,8 +20,6 @@ public class AdSlot {
         int adCount = 1;
         float expressWidth;
         float expressHeight;
-        int imageWidth;
-        int imageHeight;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -48,8 +42,6 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            imageWidth = width;
-            imageHeight = height;
             return this;
         }
 

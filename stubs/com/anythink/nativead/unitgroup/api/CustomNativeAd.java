@@ -1,6 +1,7 @@
-/* Stand-in for the mediation host's native ad object base: keeps the title and forwards each event to the host's listener; a plain replacement so the adapters can run; not the host's code. */
+/* Stand-in for the mediation host's native ad object base: keeps what the adapters hand over (title, logo, interaction type, download app) and forwards each event to the host's listener; a plain replacement so the adapters can run; not the host's code. */
 package com.anythink.nativead.unitgroup.api;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,8 @@ public abstract class CustomNativeAd extends BaseAd implements NativeAdEventList
     public ATEventInterface mDownloadListener;
     private final e_2 detail = new e_2();
     private final String showId = UUID.randomUUID().toString();
+    private Bitmap adLogo;
+    private int nativeInteractionType;
     private double videoDuration;
     private ATDownloadAppInfo adAppInfo;
     private String title;
@@ -90,6 +93,23 @@ public abstract class CustomNativeAd extends BaseAd implements NativeAdEventList
 
     public void setVideoDuration(double duration) {
         videoDuration = duration;
+    }
+
+    public Bitmap getAdLogo() {
+        return adLogo;
+    }
+
+    public void setAdLogo(Bitmap logo) {
+        adLogo = logo;
+    }
+
+    /** How the ad acts on a click (the network's own code: a landing page, an app download, ...). */
+    public int getNativeInteractionType() {
+        return nativeInteractionType;
+    }
+
+    public void setNativeInteractionType(int type) {
+        nativeInteractionType = type;
     }
 
     public String getTitle() {

@@ -174,11 +174,11 @@ public final class AdCallBridge {
     }
 
     public static int probeState(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 
     public static void renderAd(TTNativeExpressAd ad) {
-        ad.render();
+        OpaqueFlagHelper.renderAd(ad);
     }
 
     public static Class<?> resolveClass(Object o) {
@@ -195,7 +195,7 @@ public final class AdCallBridge {
 
     /** A bid is a load of the adapter with its bidding flag set. */
     public static void startBidding(TTATAdapter adapter, Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
+        OpaqueFlagHelper.loadTtAdapterAd(adapter, context, serverExtras, localExtras);
     }
 
     public static int toDp(int px) {

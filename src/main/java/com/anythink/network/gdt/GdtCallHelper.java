@@ -9,6 +9,6 @@ public final class GdtCallHelper {
     }
 
     public static int size(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 }

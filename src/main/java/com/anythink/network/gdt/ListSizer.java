@@ -9,6 +9,6 @@ public final class ListSizer {
     }
 
     public static int sizeOf(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 }
