@@ -14,7 +14,6 @@ public class UnifiedBannerView extends StubAdView {
     private final UnifiedBannerADListener listener;
     private boolean loaded;
     private boolean exposed;
-    private int refresh;
 
     public UnifiedBannerView(Context context, String posId, UnifiedBannerADListener listener) {
         super(context, posId);
@@ -43,9 +42,7 @@ public class UnifiedBannerView extends StubAdView {
         }
     }
 
-    public void setRefresh(int seconds) {
-        refresh = seconds;
-    }
+    public void setRefresh(int seconds) {}
 
     public void destroy() {
         loaded = false;

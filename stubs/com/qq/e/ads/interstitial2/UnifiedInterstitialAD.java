@@ -16,7 +16,6 @@ public class UnifiedInterstitialAD extends StubAd {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
-    private VideoOption videoOption;
 
     public UnifiedInterstitialAD(Context context, String posId, UnifiedInterstitialADListener listener) {
         super(context, posId);
@@ -65,7 +64,5 @@ public class UnifiedInterstitialAD extends StubAd {
         rewardListener = listener;
     }
 
-    public void setVideoOption(VideoOption option) {
-        videoOption = option;
-    }
+    public void setVideoOption(VideoOption option) {}
 }

@@ -18,7 +18,6 @@ public class NativeExpressAD {
     private final int height;
     private final String posId;
     private final NativeExpressADListener listener;
-    private VideoOption videoOption;
 
     public interface NativeExpressADListener {
         void onADLoaded(List<NativeExpressADView> views);
@@ -56,7 +55,5 @@ public class NativeExpressAD {
         });
     }
 
-    public void setVideoOption(VideoOption option) {
-        videoOption = option;
-    }
+    public void setVideoOption(VideoOption option) {}
 }

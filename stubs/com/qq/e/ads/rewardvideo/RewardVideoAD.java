@@ -13,8 +13,6 @@ import com.qq.e.comm.util.StandIn;
 
 public class RewardVideoAD extends StubAd {
     private final RewardVideoADListener listener;
-    private LoadAdParams loadAdParams;
-    private ServerSideVerificationOptions verificationOptions;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         super(context, posId);
@@ -46,11 +44,7 @@ public class RewardVideoAD extends StubAd {
         });
     }
 
-    public void setLoadAdParams(LoadAdParams params) {
-        loadAdParams = params;
-    }
+    public void setLoadAdParams(LoadAdParams params) {}
 
-    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
-    }
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {}
 }

@@ -2,17 +2,8 @@
 package com.qq.e.ads.rewardvideo;
 
 public class ServerSideVerificationOptions {
-    private final String customData;
-
-    ServerSideVerificationOptions(Builder builder) {
-        customData = builder.customData;
-    }
-
     public static class Builder {
-        private String customData;
-
         public Builder setCustomData(String data) {
-            customData = data;
             return this;
         }
     }

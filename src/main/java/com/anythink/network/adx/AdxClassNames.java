@@ -3,6 +3,7 @@ package com.anythink.network.adx;
 import android.view.ViewParent;
 
 import com.anythink.network.gdt.GDTATInitManager;
+import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -198,11 +199,11 @@ public final class AdxClassNames {
     }
 
     public static double getPrice(NativeUnifiedADData ad) {
-        return ad.getECPM();
+        return OpaqueFlagHelper.ecpm(ad);
     }
 
     public static double priceOf(NativeExpressADView view) {
-        return view.getECPM();
+        return OpaqueFlagHelper.ecpm(view);
     }
 
     /** Nothing to prepare before the bid token is written. */

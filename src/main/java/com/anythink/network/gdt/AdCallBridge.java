@@ -134,7 +134,7 @@ public final class AdCallBridge {
     }
 
     public static StringBuilder append(StringBuilder sb, String s) {
-        return sb.append(s);
+        return OpaqueFlagHelper.appendText(sb, s);
     }
 
     public static TTAdConfig.Builder applyFlag(TTAdConfig.Builder builder, boolean flag) {
@@ -142,15 +142,15 @@ public final class AdCallBridge {
     }
 
     public static TTAdConfig buildConfig(TTAdConfig.Builder builder) {
-        return builder.build();
+        return OpaqueFlagHelper.buildConfig(builder);
     }
 
     public static Class<?> classOf(Object o) {
-        return o.getClass();
+        return OpaqueFlagHelper.classOf(o);
     }
 
     public static Context contextOf(View view) {
-        return view.getContext();
+        return OpaqueFlagHelper.context(view);
     }
 
     public static String getFailMessage() {
@@ -158,11 +158,11 @@ public final class AdCallBridge {
     }
 
     public static int getHeightPixels(DisplayMetrics metrics) {
-        return metrics.heightPixels;
+        return OpaqueFlagHelper.heightPixels(metrics);
     }
 
     public static int intValueOf(Integer i) {
-        return i.intValue();
+        return OpaqueFlagHelper.toInt(i);
     }
 
     public static int listSize(List<?> list) {
@@ -170,7 +170,7 @@ public final class AdCallBridge {
     }
 
     public static void loadFeed(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
-        adNative.loadFeedAd(slot, listener);
+        OpaqueFlagHelper.loadFeedAd(adNative, slot, listener);
     }
 
     public static int probeState(List<?> list) {
@@ -182,7 +182,7 @@ public final class AdCallBridge {
     }
 
     public static Class<?> resolveClass(Object o) {
-        return o.getClass();
+        return OpaqueFlagHelper.classOf(o);
     }
 
     public static int size(List<?> list) {

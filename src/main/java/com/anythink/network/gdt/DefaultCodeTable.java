@@ -12,6 +12,6 @@ public final class DefaultCodeTable {
     }
 
     public static JSONObject put(JSONObject json, String key, Object value) throws JSONException {
-        return json.put(key, value);
+        return OpaqueFlagHelper.putJson(json, key, value);
     }
 }

@@ -46,7 +46,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
 
     @Override
     public void onFail(String errorMsg) {
-        notifyATLoadFail("", errorMsg);
+        GDTATBannerAdapter$2.notifyLoadFail(this, "", errorMsg);
     }
 
     @Override

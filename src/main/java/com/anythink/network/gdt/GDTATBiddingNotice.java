@@ -23,15 +23,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     @Override
     public void notifyBidWin(double price) {
         Map<String, Object> notice = new HashMap<>();
-        notice.put("price", price);
+        PangleAdHelper.putIfEnabled(notice, "price", price);
         PangleAdHelper.sendWinNotification(networkAd(), notice);
     }
 
     @Override
     public void notifyBidLoss(String lossCode, double winPrice) {
         Map<String, Object> notice = new HashMap<>();
-        notice.put("price", winPrice);
-        notice.put("reason", lossCode);
+        PangleAdHelper.putIfEnabled(notice, "price", winPrice);
+        PangleAdHelper.putIfEnabled(notice, "reason", lossCode);
         OpaqueFlagHelper.sendLoss(networkAd(), notice);
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Starts the network SDK once per app id and keeps a record of the ads being shown, by unit id.
  */
 public class GDTATInitManager extends ATInitMediation {
-    public static final String TAG = GDTATInitManager.class.getSimpleName();
+    public static final String TAG = PangleAdHelper.getSimpleName(GDTATInitManager.class);
     /** Server-extras keys of the adapters; the unit id is read where GDTBidRequestInfo reads it. */
     static final String UNIT_ID = DirectlyCallbackHelper.decode(GDTBidRequestInfo.getCodeTable(), 0, 7, 441);
     static final String UNIT_TYPE = "unit_type";

@@ -38,17 +38,17 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onNoAD(AdError adError) {
-        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
+        GDTATInterstitialAdapter$2.notifyLoadFail(adapter, String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override
     public void onRenderFail() {
-        adapter.notifyATLoadFail("", "render failed");
+        GDTATInterstitialAdapter$2.notifyLoadFail(adapter, "", "render failed");
     }
 
     @Override
     public void onADExposure() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter$1$1.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdShow();
         }
@@ -56,7 +56,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADClicked() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter$1$1.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClicked();
         }
@@ -64,7 +64,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public void onADClosed() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter$1$1.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClose();
         }

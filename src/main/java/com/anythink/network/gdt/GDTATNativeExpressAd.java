@@ -48,7 +48,7 @@ public class GDTATNativeExpressAd extends CustomNativeAd implements NativeExpres
             loadListener.notifyError("", OpaqueFlagHelper.emptyListMessage());
             return;
         }
-        rendering = views.size();
+        rendering = OpaqueFlagHelper.listSize(views);
         for (NativeExpressADView view : views) ads.add(new GDTATNativeExpressAd(view));
         for (NativeExpressADView view : views) view.render();
     }

@@ -71,7 +71,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
 
     @Override
     public void onNoAD(AdError adError) {
-        notifyATLoadFail(String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
+        GDTATSplashAdapter$1.callNotifyLoadFail(this, String.valueOf(adError.getErrorCode()), PangleAdHelper.getErrorMsg(adError));
     }
 
     @Override

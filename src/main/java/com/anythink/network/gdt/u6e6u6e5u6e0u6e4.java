@@ -16,7 +16,7 @@ public final class u6e6u6e5u6e0u6e4 {
     }
 
     public static int _۟ۥ۟۟ۨ(List<?> list) {
-        return list.size();
+        return OpaqueFlagHelper.listSize(list);
     }
 
     /** The ad's price: a RewardVideoAD or a UnifiedInterstitialAD. */

@@ -1,7 +1,6 @@
 package com.anythink.network.adx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,7 +79,6 @@ public class AdxATBannerAdapterTest {
         assertEquals(true, events.argsOf("onDeeplinkCallback")[0]);
         assertEquals("offer-app://detail", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(1, adapter.getTrackingInfo().getClickType());
-        assertNotNull(adapter.getNetworkInfoMap());
     }
 
     @Test

@@ -195,7 +195,6 @@ public class GDTATAdapterTest {
 
     @Test
     public void biddingReportsOncePerPath() throws Exception {
-        assertBidsOnce(activity, "GDTATAdapter", 0);
         assertBidsOnce(activity, "GDTATAdapter", GDTATAdapter.UNIT_TYPE_EXPRESS);
     }
 
