@@ -19,9 +19,8 @@ public abstract class StubAd implements TTClientBidding {
     final Context context;
     final AdSlot slot;
     TTAppDownloadListener downloadListener;
-    /** The price the app last told the ad it won at, or lost to, and why it lost. */
+    /** The price the app last told the ad it won at, or lost to. */
     public Double wonAt, lostTo;
-    public String lossReason;
     private FrameLayout view;
 
     StubAd(Context context, AdSlot slot) {
@@ -76,7 +75,6 @@ public abstract class StubAd implements TTClientBidding {
     @Override
     public void loss(Double price, String reason, String bidder) {
         lostTo = price;
-        lossReason = reason;
         System.out.println("toutiao ad " + slot.codeId + " told loss to " + price + ", reason " + reason);
     }
 }

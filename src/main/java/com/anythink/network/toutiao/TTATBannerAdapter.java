@@ -44,7 +44,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             return;
         }
         this.context = context;
-        TTATInitManager.getInstance().initSDK(context, serverExtras, new TTATBannerAdapter$5(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATBannerAdapter$5(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return TTATInitManager.getInstance().getNetworkName();
+        return PangleAdHelper.getInitManager().getNetworkName();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     static String tagOf(TTATBannerAdapter adapter) {
-        return adapter.getClass().getSimpleName();
+        return PangleAdHelper.getSimpleName(adapter.getClass());
     }
 
     /** Binds the dislike dialog to the Activity that shows the banner. */

@@ -1,7 +1,9 @@
 package com.anythink.network.toutiao;
 
+import com.anythink.network.pangle.PangleAdHelper;
+
 public class TTATConst {
     public static String getNetworkVersion() {
-        return TTATInitManager.getInstance().getNetworkVersion();
+        return PangleAdHelper.getInitManager().getNetworkVersion();
     }
 }

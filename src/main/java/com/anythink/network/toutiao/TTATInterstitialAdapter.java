@@ -13,6 +13,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxClassNames;
 import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.onlineapi.MapWriter;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
@@ -44,7 +45,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             notifyATLoadFail(MapWriter.getErrorCode(), MapWriter.decodeText(TTATAdapter.getEncodedValues(), 87, 27, 581));
             return;
         }
-        TTATInitManager.getInstance().initSDK(context, serverExtras, new TTATInterstitialAdapter$6(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATInterstitialAdapter$6(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -81,7 +82,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return TTATInitManager.getInstance().getNetworkName();
+        return PangleAdHelper.getInitManager().getNetworkName();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.anythink.network.toutiao;
 
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
@@ -45,6 +46,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
    @Override
    public final void onVideoAdStartPlay(TTFeedAd ad) {
+      if (this.nativeAd.customVideo != null) PangleAdHelper.reportVideoAutoStart(this.nativeAd.customVideo);
       this.nativeAd.notifyAdVideoStart();
    }
 

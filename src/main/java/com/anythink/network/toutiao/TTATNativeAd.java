@@ -24,7 +24,7 @@ public class TTATNativeAd extends CustomNativeAd {
     final Context context;
     final String placementId;
     TTNativeAd ttNativeAd;
-    /** The feed ad's video handle, told when the shown ad's video starts on its own. */
+    /** The feed ad's video handle, told when its video starts (TTATNativeAd$1). */
     TTFeedAd.CustomizeVideo customVideo;
     double videoProgress;
     boolean downloadStarted;
@@ -57,13 +57,12 @@ public class TTATNativeAd extends CustomNativeAd {
         if (ttNativeAd == null || !(view instanceof ViewGroup)) return;
         List<View> clickViews = info == null ? new ArrayList<>() : new ArrayList<>(info.getClickViewList());
         if (clickViews.isEmpty()) clickViews.add(view);
-        if (view.getContext() instanceof Activity) {
-            Activity activity = (Activity) view.getContext();
+        if (OpaqueFlagHelper.context(view) instanceof Activity) {
+            Activity activity = (Activity) OpaqueFlagHelper.context(view);
             OpaqueFlagHelper.setActivity(ttNativeAd, activity);
             if (info != null && info.getCloseView() != null) info.getCloseView().setOnClickListener(new TTATNativeAd$3(this, activity));
         }
         OpaqueFlagHelper.registerView(ttNativeAd, view, clickViews, clickViews, new Interaction());
-        if (customVideo != null) PangleAdHelper.reportVideoAutoStart(customVideo);
     }
 
     @Override

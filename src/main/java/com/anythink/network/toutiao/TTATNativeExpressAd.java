@@ -36,7 +36,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     }
 
     static String getAdTag() {
-        return TTATNativeExpressAd.class.getSimpleName();
+        return PangleAdHelper.getSimpleName(TTATNativeExpressAd.class);
     }
 
     static ATEventInterface getEventInterface(TTATNativeExpressAd ad) {
@@ -59,8 +59,8 @@ public class TTATNativeExpressAd extends CustomNativeAd {
 
     @Override
     public void prepare(View view, ATNativePrepareInfo info) {
-        if (expressAd != null && view != null && view.getContext() instanceof Activity)
-            expressAd.setDislikeCallback((Activity) view.getContext(), new TTATNativeExpressAd$3(this));
+        if (expressAd != null && view != null && OpaqueFlagHelper.context(view) instanceof Activity)
+            expressAd.setDislikeCallback((Activity) OpaqueFlagHelper.context(view), new TTATNativeExpressAd$3(this));
     }
 
     @Override

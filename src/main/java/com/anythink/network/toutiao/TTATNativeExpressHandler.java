@@ -3,6 +3,7 @@ package com.anythink.network.toutiao;
 import android.view.View;
 
 import com.anythink.network.gdt.OpaqueFlagHelper;
+import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.ArrayList;
@@ -30,13 +31,13 @@ public class TTATNativeExpressHandler {
     /** Sets the callback and renders every ad. */
     public void setListener(RenderCallback callback) {
         this.callback = callback;
-        pending = ads.size();
+        pending = OpaqueFlagHelper.listSize(ads);
         if (pending == 0) {
             callback.onRenderSuccess(rendered);
             return;
         }
         for (TTNativeExpressAd ad : ads) {
-            ad.setExpressInteractionListener(new Render(ad));
+            PangleAdHelper.setExpressInteractionListener(ad, new Render(ad));
             OpaqueFlagHelper.renderAd(ad);
         }
     }
@@ -52,7 +53,7 @@ public class TTATNativeExpressHandler {
         else callback.onRenderSuccess(rendered);
     }
 
-    private final class Render implements TTNativeExpressAd.ExpressAdInteractionListener {
+    private final class Render implements TTNativeExpressAd.AdInteractionListener {
         private final TTNativeExpressAd ad;
         private boolean answered;
 

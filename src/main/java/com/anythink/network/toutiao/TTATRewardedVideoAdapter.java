@@ -38,7 +38,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             notifyATLoadFail(MapWriter.getErrorCode(), MapWriter.decodeText(TTATAdapter.getEncodedValues(), 87, 27, 581));
             return;
         }
-        TTATInitManager.getInstance().initSDK(context, serverExtras, new TTATRewardedVideoAdapterInitCallback(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATRewardedVideoAdapterInitCallback(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public String getNetworkName() {
-        return TTATInitManager.getInstance().getNetworkName();
+        return PangleAdHelper.getInitManager().getNetworkName();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     static String getTag(TTATRewardedVideoAdapter adapter) {
-        return adapter.getClass().getSimpleName();
+        return PangleAdHelper.getSimpleName(adapter.getClass());
     }
 
     /** A skip has no host event of its own; the close follows. */

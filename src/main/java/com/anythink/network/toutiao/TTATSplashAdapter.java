@@ -46,7 +46,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
             notifyATLoadFail(MapWriter.getErrorCode(), MapWriter.decodeText(TTATAdapter.getEncodedValues(), 87, 27, 581));
             return;
         }
-        TTATInitManager.getInstance().initSDK(context, serverExtras, new TTATSplashAdapter$1(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATSplashAdapter$1(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkName() {
-        return TTATInitManager.getInstance().getNetworkName();
+        return PangleAdHelper.getInitManager().getNetworkName();
     }
 
     @Override

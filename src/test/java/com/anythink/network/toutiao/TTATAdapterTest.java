@@ -76,29 +76,27 @@ public class TTATAdapterTest {
         return ads[0].getClass();
     }
 
+    /** Loads an express ad with the express view size in the extras, under the keys TTATAdapter$2 reads; it renders at that size. */
+    private void assertSizedExpressLoad(String adType) throws Exception {
+        short[] t = TTATAdapter$2.getEncodedChars();
+        Map<String, Object> server = server("slot-1", adType, FIRST);
+        server.put(AdxClassNames.decodeSlice(t, 0, 9, 1911), "300");
+        server.put(DirectlyAdHelper.decodeRange(t, 9, 15, 1899), "200");
+        CustomNativeAd ad = loadNative(server)[0];
+        assertEquals(TTATNativeExpressAd.class, ad.getClass());
+        ViewGroup.LayoutParams size = ad.getAdMediaView().getLayoutParams();
+        assertEquals(300, size.width);
+        assertEquals(200, size.height);
+    }
+
     @Test
     public void expressTemplateLoadCachesRenderedExpressAd() throws Exception {
-        CustomNativeAd ad = loadNative(server("slot-1", FIRST, FIRST))[0];
-        assertEquals(TTATNativeExpressAd.class, ad.getClass());
-        assertTrue(ad.getAdMediaView() != null);
+        assertSizedExpressLoad(FIRST);
     }
 
     @Test
     public void drawExpressLoadCachesExpressAd() throws Exception {
-        assertEquals(TTATNativeExpressAd.class, loadedClass(SECOND, FIRST));
-    }
-
-    @Test
-    public void expressSlotsCarryTheSizeFromTheExtras() throws Exception {
-        short[] t = TTATAdapter$2.getEncodedChars();
-        for (String adType : new String[] {FIRST, SECOND}) {
-            Map<String, Object> server = server("slot-1", adType, FIRST);
-            server.put(AdxClassNames.decodeSlice(t, 0, 9, 1911), "300");
-            server.put(DirectlyAdHelper.decodeRange(t, 9, 15, 1899), "200");
-            ViewGroup.LayoutParams size = loadNative(server)[0].getAdMediaView().getLayoutParams();
-            assertEquals(300, size.width);
-            assertEquals(200, size.height);
-        }
+        assertSizedExpressLoad(SECOND);
     }
 
     @Test
