@@ -7,14 +7,10 @@ import com.anythink.basead.d.h_2;
 import com.anythink.core.common.f.j_2;
 
 public class NativeAdData extends h_2 {
-    private int width, height;
-
     public NativeAdData(Context context, j_2 offer) {
         super(context, offer);
     }
 
     public void setAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the mediation host's own ad module: the ad object base that loads an offer from the offer settings and the request it is handed, answers on the main looper, and fires its events when shown; a plain replacement so the adapters can run; not the host's code. */
+/* Stand-in for the mediation host's own ad module: the ad object base that loads an offer from the offer settings, answers on the main looper, and fires its events when shown; a plain replacement so the adapters can run; not the host's code. */
 package com.anythink.basead.d;
 
 import android.app.Activity;
@@ -33,8 +33,6 @@ public abstract class AdInfoReader implements AdViewHolder, View.OnClickListener
     protected final j_2 offer;
     private final String format;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c_2 request;
-    private String key;
     private LoadCallback loadCallback;
     private com.anythink.basead.e.a_2 eventListener;
     private AdRequestInfo payload;
@@ -50,7 +48,6 @@ public abstract class AdInfoReader implements AdViewHolder, View.OnClickListener
 
     /** Starts a load; the answer comes later on the main looper to the load callback set by then. */
     public void a(c_2 request) {
-        this.request = request;
         payload = null;
         handler.post(this::finishLoad);
     }
@@ -61,7 +58,6 @@ public abstract class AdInfoReader implements AdViewHolder, View.OnClickListener
 
     /** The ad-source key the host gave for this load. */
     public void a(String key) {
-        this.key = key;
     }
 
     public void a(com.anythink.basead.e.c_2 callback) {

@@ -2,26 +2,17 @@
 package com.anythink.basead.d;
 
 public class AdRequest extends c_2 {
-    AdRequest(int index, String slotId) {
-        super(index, -1, slotId);
-    }
-
     public static class Builder {
-        private int index;
-        private String slotId;
-
         public Builder setIndex(int index) {
-            this.index = index;
             return this;
         }
 
         public Builder setSlotId(String slotId) {
-            this.slotId = slotId;
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(index, slotId);
+            return new AdRequest();
         }
     }
 }

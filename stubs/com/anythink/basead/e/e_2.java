@@ -4,10 +4,7 @@ package com.anythink.basead.e;
 import com.anythink.core.common.f.i_2;
 
 public abstract class e_2 implements CustomAdLoadListener {
-    protected final i_2 adInfo;
-
     public e_2(i_2 adInfo) {
-        this.adInfo = adInfo;
     }
 
     /** The host's impression bookkeeping is not kept by this stand-in. */

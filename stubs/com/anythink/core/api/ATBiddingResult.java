@@ -5,9 +5,7 @@ import java.util.Map;
 
 public class ATBiddingResult {
     public final double price;
-    public final String token;
     public final ATBiddingNotice biddingNotice;
-    public final ATAdConst.CURRENCY currency;
     /** The network's extra data on the bid ad, or null. */
     public final Map<String, Object> extra;
     /** Why the bid failed; null on a success. */
@@ -15,9 +13,7 @@ public class ATBiddingResult {
 
     private ATBiddingResult(double price, String token, ATBiddingNotice notice, ATAdConst.CURRENCY currency, Map<String, Object> extra, String errorMsg) {
         this.price = price;
-        this.token = token;
         this.biddingNotice = notice;
-        this.currency = currency;
         this.extra = extra;
         this.errorMsg = errorMsg;
     }

@@ -2,9 +2,7 @@
 package com.anythink.core.api;
 
 public class ATSDK {
-    private static boolean networkLogDebug;
-
     public static boolean isNetworkLogDebug() {
-        return networkLogDebug;
+        return false;
     }
 }

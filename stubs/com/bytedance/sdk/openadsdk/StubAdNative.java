@@ -36,7 +36,7 @@ final class StubAdNative implements TTAdNative {
     private void expressLoad(AdSlot slot, NativeExpressAdListener l) {
         main.post(() -> {
             if (empty(slot)) l.onError(StubAd.ERROR_EMPTY_ID, EMPTY_ID);
-            else l.onNativeExpressAdLoad(make(slot, i -> (TTNativeExpressAd) new StubExpressAd(context, slot, i)));
+            else l.onNativeExpressAdLoad(make(slot, i -> (TTNativeExpressAd) new StubExpressAd(context, slot)));
         });
     }
 

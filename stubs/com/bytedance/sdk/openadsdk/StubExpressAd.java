@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
  * click on it opens the dislike dialog (StubDislike) bound to that callback.
  */
 final class StubExpressAd extends StubAd implements TTNativeExpressAd {
-    final int index;
     private ExpressAdInteractionListener listener;
     ExpressVideoAdListener videoListener;
     TTAdDislike.DislikeInteractionCallback dislikeCallback;
@@ -25,9 +24,8 @@ final class StubExpressAd extends StubAd implements TTNativeExpressAd {
     private boolean shown;
     private boolean destroyed;
 
-    StubExpressAd(Context context, AdSlot slot, int index) {
+    StubExpressAd(Context context, AdSlot slot) {
         super(context, slot);
-        this.index = index;
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.anythink.splashad.api.ATSplashEyeAdListener;
 
 public abstract class CustomSplashEyeAd {
     protected ATSplashEyeAdListener mSplashEyeAdListener;
-    protected View mSplashView;
 
     public ATSplashEyeAdListener getSplashEyeAdListener() {
         return mSplashEyeAdListener;
@@ -18,6 +17,5 @@ public abstract class CustomSplashEyeAd {
     }
 
     public void setSplashView(View view) {
-        mSplashView = view;
     }
 }

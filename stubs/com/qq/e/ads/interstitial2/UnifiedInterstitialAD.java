@@ -34,10 +34,6 @@ public class UnifiedInterstitialAD extends StubAd {
         });
     }
 
-    public void show() {
-        show(null);
-    }
-
     public void show(Activity activity) {
         present(activity, listener::onADClicked);
         listener.onADOpened();

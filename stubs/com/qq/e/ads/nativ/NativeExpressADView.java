@@ -20,7 +20,7 @@ public class NativeExpressADView extends StubAdView {
             NativeExpressAD.NativeExpressADListener listener) {
         super(context, posId);
         this.listener = listener;
-        boundData = new AdData(posId + " #" + (index + 1), StandIn.ecpm(posId));
+        boundData = new AdData(posId + " #" + (index + 1));
         setLayoutParams(new ViewGroup.LayoutParams(width, height));
         setOnClickListener(v -> StandIn.click(v, posId, () -> listener.onADClicked(this), downloadConfirmListener));
         StandIn.closeButton(this, () -> listener.onADClosed(this));

@@ -3,18 +3,12 @@ package com.qq.e.comm.pi;
 
 public class AdData {
     private final String title;
-    private final int ecpm;
 
-    public AdData(String title, int ecpm) {
+    public AdData(String title) {
         this.title = title;
-        this.ecpm = ecpm;
     }
 
     public String getTitle() {
         return title;
-    }
-
-    public int getECPM() {
-        return ecpm;
     }
 }
