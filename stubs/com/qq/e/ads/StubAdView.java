@@ -1,6 +1,6 @@
 /* Stand-in for what the ad network SDK's ad views (banner, express) share: a plain replacement so the adapters can
-   run; not the SDK's code. Holds the placement id, the price derived from it and the confirm listener; prints the
-   bid notices it is told. */
+   run; not the SDK's code. Holds the placement id, the price derived from it and the confirm listener, and the
+   win and loss notices it is told. */
 package com.qq.e.ads;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ import java.util.Map;
 public abstract class StubAdView extends FrameLayout implements LiteAbstractAD {
     protected final String posId;
     protected DownloadConfirmListener downloadConfirmListener;
+    /** The win and loss notices the app last told this ad after its bid. */
+    public Map<String, Object> winNotice, lossNotice;
 
     protected StubAdView(Context context, String posId) {
         super(context);
@@ -33,10 +35,10 @@ public abstract class StubAdView extends FrameLayout implements LiteAbstractAD {
     }
 
     public void sendWinNotification(Map<String, Object> notice) {
-        StandIn.told(posId, "win", notice);
+        winNotice = StandIn.told(posId, "win", notice);
     }
 
     public void sendLossNotification(Map<String, Object> notice) {
-        StandIn.told(posId, "loss", notice);
+        lossNotice = StandIn.told(posId, "loss", notice);
     }
 }
