@@ -312,13 +312,12 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         Map<String, String> cfg = new HashMap<>(1);
         _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(cfg, _u6e4u6e2u6e5u6e3._ۡۧ۟ۤ(getEncodedKeys(), 37, 14, 2086), getScenario(this));
         _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(cfg, _u6e4u6e8u6e4u6e4._ۣۤۥۣ(getEncodedKeys(), 51, 17, 1468), _u6e4u6e8u6e4u6e4._ۡۢ۟ۧ(v));
-        // The listener must be attached before showAd, or the show and close callbacks would not
-        // reach mImpressListener.
-        setAdListener(getLoader(this), new OnlineApiATInterstitialAdapter$1(this));
-
         d_2 loader = getLoader(this);
         // Skips showing after destory or before any load has set a loader.
         if (loader != null) {
+            // The listener must be attached before showAd, or the show and close callbacks would not
+            // reach mImpressListener.
+            setAdListener(loader, new OnlineApiATInterstitialAdapter$1(this));
             showAd(loader, activity, cfg);
         }
     }

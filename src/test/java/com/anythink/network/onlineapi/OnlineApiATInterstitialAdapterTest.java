@@ -50,6 +50,14 @@ public class OnlineApiATInterstitialAdapterTest {
     }
 
     @Test
+    public void showBeforeAnyLoadShowsNothing() throws Exception {
+        CustomInterstitialAdapter adapter = create("OnlineApiATInterstitialAdapter");
+        adapter.setAdEventListener(events.as(CustomInterstitialEventListener.class));
+        adapter.show(activity);
+        assertEquals("[]", events.calls.toString());
+    }
+
+    @Test
     public void emptyPlacementFailsLoadThenShow() throws Exception {
         CustomInterstitialAdapter adapter = loadInterstitial("");
         assertEquals("[onAdLoadError]", load.calls.toString());
