@@ -167,10 +167,9 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     private static int dip2px(Context context, float dpValue) {
         final float scale = AdxErrorUtil.densityOf(PangleAdHelper.displayMetricsOf(AdxErrorUtil.resourcesOf(context)));
-        // A scale of zero or less is treated as 1 to avoid dividing by zero. The 0.5 rounds to the
-        // nearest pixel for non-negative input: 10 dp at scale 2 gives 5.5, stored as 5; at scale
-        // 0 it gives 10.
-        return (int) (dpValue / (scale <= 0 ? 1 : scale) + 0.5f);
+        // A scale of zero or less is treated as 1. The 0.5 rounds to the nearest pixel for
+        // non-negative input: 10 dp at scale 2 gives 20; at scale 0 it gives 10.
+        return (int) (dpValue * (scale <= 0 ? 1 : scale) + 0.5f);
     }
 
     /**
@@ -331,7 +330,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static int access$5000(Context context, float dpValue) {
         final float scale = AdxErrorUtil.densityOf(PangleAdHelper.displayMetricsOf(AdxErrorUtil.resourcesOf(context)));
-        return (int) (dpValue / (scale <= 0 ? 1 : scale) + 0.5f);
+        return (int) (dpValue * (scale <= 0 ? 1 : scale) + 0.5f);
     }
 
     /**

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class TTATAdapterTest {
     }
 
     /** Loads an express ad with the express view size in the extras, under the keys TTATAdapter$2 reads; it renders at that size. */
-    private void assertSizedExpressLoad(String adType) throws Exception {
+    private void assertSizedExpressLoad(String adType, int width, int height) throws Exception {
         short[] t = TTATAdapter$2.getEncodedChars();
         Map<String, Object> server = server("slot-1", adType, FIRST);
         server.put(AdxClassNames.decodeSlice(t, 0, 9, 1911), "300");
@@ -85,18 +86,25 @@ public class TTATAdapterTest {
         CustomNativeAd ad = loadNative(server)[0];
         assertEquals(TTATNativeExpressAd.class, ad.getClass());
         ViewGroup.LayoutParams size = ad.getAdMediaView().getLayoutParams();
-        assertEquals(300, size.width);
-        assertEquals(200, size.height);
+        assertEquals(width, size.width);
+        assertEquals(height, size.height);
     }
 
     @Test
     public void expressTemplateLoadCachesRenderedExpressAd() throws Exception {
-        assertSizedExpressLoad(FIRST);
+        assertSizedExpressLoad(FIRST, 300, 200);
+    }
+
+    /** At density 2 the extras' 300 by 200 dp are asked as 600 by 400 px, which the stand-in lays out at density 2. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void expressSizeIsAskedInPixels() throws Exception {
+        assertSizedExpressLoad(FIRST, 1200, 800);
     }
 
     @Test
     public void drawExpressLoadCachesExpressAd() throws Exception {
-        assertSizedExpressLoad(SECOND);
+        assertSizedExpressLoad(SECOND, 300, 200);
     }
 
     @Test
