@@ -16,7 +16,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
+import com.anythink.network.adx.AdxMapHelper;
 import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.network.onlineapi.OnlineApiATAdapter;
 import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
@@ -88,7 +88,7 @@ public final class ExampleOnlineApi {
     /** The interstitial, rewarded and splash adapters read the offer under the interstitial's key. */
     private static Map<String, Object> offerExtras(String placementId) {
         Map<String, Object> server = new HashMap<>();
-        server.put(_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟۠ۦ(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632), new j_2(placementId));
+        server.put(AdxMapHelper.decode(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632), new j_2(placementId));
         return server;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Forwards banner ad events from an e_2 callback to the adapter's CustomBannerEventListener. Each
  * event handler walks the same chain: getOwner reads the enclosing AdxATBannerAdapter$1,
- * getAdapter reads its field adapter, and a listener lookup reads the adapter's listener through _ۤۤۧۨ.
+ * getAdapter reads its field adapter, and a listener lookup reads the adapter's listener through getEventListener.
  * The handler tests that listener for null, then fetches it again through a second helper before
  * notifying it. Every link passes through a guarded static helper, so any link can come back null
  * and the event is then not forwarded.
@@ -12,9 +12,9 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.e_2;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.i_2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.gdt.GdtAdHelper;
 
 // Each static helper below acts only while its guard value is in range; otherwise it does nothing or returns null.
 final class AdxATBannerAdapter$1$1 extends e_2 {
@@ -81,7 +81,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      * untouched.
      */
     public static void applyTrackingValue(Object trackingInfo, int value) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0) {
+        if (GdtAdHelper.guardValue() < 0) {
             ((com.anythink.core.common.f.e_2) trackingInfo).x(value);
         }
     }
@@ -92,7 +92,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      */
     public static com.anythink.core.common.f.e_2 trackingInfoOf(Object ad) {
         com.anythink.core.common.f.e_2 trackingInfo;
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) {
+        if (DirectlyGuard.guardValue() > 0) {
             trackingInfo = ((d_2) ad).getTrackingInfo();
         } else {
             trackingInfo = null;
@@ -111,7 +111,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      */
     public static AdxATBannerAdapter$1 getOwner(Object callback) {
         AdxATBannerAdapter$1 owner;
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
+        if (GdtAdHelper.guardValue() <= 0) {
             owner = ((AdxATBannerAdapter$1$1) callback).owner;
         } else {
             owner = null;
@@ -120,8 +120,8 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     public static CustomBannerEventListener loadAdapterListener(Object adapter) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
-            return AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (GdtAdHelper.guardValue() <= 0) {
+            return AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         } else {
             return null;
         }
@@ -129,15 +129,15 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
 
     public static CustomBannerEventListener pickAdapterListener(Object adapter) {
         CustomBannerEventListener listener = null;
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (AdxMapHelper.guardValue() >= 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         }
         return listener;
     }
 
     public static AdxATBannerAdapter getAdapter(Object owner) {
         AdxATBannerAdapter adapter;
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() >= 0) {
+        if (DirectlyValueHelper.guardValue() >= 0) {
             adapter = ((AdxATBannerAdapter$1) owner).adapter;
         } else {
             adapter = null;
@@ -147,18 +147,18 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
 
     public static CustomBannerEventListener findAdapterListener(Object adapter) {
         CustomBannerEventListener listener = null;
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (GdtAdHelper.guardValue() < 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         }
         return listener;
     }
 
     public static CustomBannerEventListener getAdapterListener(Object adapter) {
         CustomBannerEventListener listener;
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() > 0) {
+        if (AdxRewardHelper.guardValue() > 0) {
             listener = null;
         } else {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         }
         return listener;
     }
@@ -168,29 +168,29 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      * guard, so a value of 0 drops both events.
      */
     public static void notifyDeeplink(Object listener, boolean success) {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() > 0) {
+        if (AdxMapHelper.guardValue() > 0) {
             ((CustomBannerEventListener) listener).onDeeplinkCallback(success);
         }
     }
 
     public static void notifyBannerClose(Object listener) {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() > 0) {
+        if (AdxMapHelper.guardValue() > 0) {
             ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
 
     public static CustomBannerEventListener resolveAdapterListener(Object adapter) {
         CustomBannerEventListener listener = null;
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (AdxMapHelper.guardValue() >= 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         }
         return listener;
     }
 
     public static CustomBannerEventListener fetchAdapterListener(Object adapter) {
         CustomBannerEventListener listener;
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() > 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (DirectlyValueHelper.guardValue() > 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         } else {
             listener = null;
         }
@@ -201,15 +201,15 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      * A click reaches onBannerAdClicked only when the guard is zero or below.
      */
     public static void notifyBannerClicked(Object listener) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
+        if (GdtAdHelper.guardValue() <= 0) {
             ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }
 
     public static CustomBannerEventListener lookupAdapterListener(Object adapter) {
         CustomBannerEventListener listener;
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (AdxMapHelper.guardValue() >= 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         } else {
             listener = null;
         }
@@ -218,8 +218,8 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
 
     public static CustomBannerEventListener readAdapterListener(Object adapter) {
         CustomBannerEventListener listener;
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
-            listener = AdxATBannerAdapter._ۤۤۧۨ((AdxATBannerAdapter) adapter);
+        if (GdtAdHelper.guardValue() <= 0) {
+            listener = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) adapter);
         } else {
             listener = null;
         }
@@ -231,7 +231,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
      * guard drops it even after a non-null listener was found.
      */
     public static void notifyBannerShow(Object listener) {
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() >= 0) {
+        if (DirectlyValueHelper.guardValue() >= 0) {
             ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }

@@ -76,7 +76,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomBannerEventListener _ۤۤۧۨ(AdxATBannerAdapter adapter) {
+    static CustomBannerEventListener getEventListener(AdxATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 }

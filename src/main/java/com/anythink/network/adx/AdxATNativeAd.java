@@ -11,8 +11,8 @@ import com.anythink.core.common.d.c_2;
 import com.anythink.core.common.f.i_2;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class AdxATNativeAd extends CustomNativeAd {
      * through outerAd only when an event fires.
      */
     public AdxATNativeAd(Context context, h_2 ad, boolean z, boolean z2) {
-        this.context = _u6e2u6e4u6e0u6e0._ۣۦۥۦ(context);
+        this.context = PangleSdkHelper.applicationContextOf(context);
         this.ad = ad;
         setNetworkInfoMapOn(this, buildNetworkInfoMap(adInfoOf(ad)));
         h_2 holder = holderOf(this);
@@ -230,7 +230,7 @@ public class AdxATNativeAd extends CustomNativeAd {
             if (clickViewsOf != null) {
                 // A non-empty click list limits click handling to those views. A null or empty
                 // list binds the whole view instead.
-                if (u6e6u6e5u6e0u6e4._۟ۥ۟۟ۨ(clickViewsOf) > 0) {
+                if (GdtAdHelper.listSize(clickViewsOf) > 0) {
                     bindViewWithList(holderOf(this), view, clickViewsOf);
                     return;
                 } else {

@@ -4,10 +4,10 @@ import com.anythink.basead.e.f_2;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.e_2;
 import com.anythink.core.common.f.i_2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -29,7 +29,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
    // Each helper below does its work only when its guard value passes the check; otherwise it returns null or does nothing.
    public static AdxATRewardedVideoAdapter getAdapter(Object callback) {
       // The callback must be an instance of this class; any other type throws ClassCastException.
-      int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+      int guard = DirectlyGuard.guardValue();
       if (guard > 0) {
          return ((AdxATRewardedVideoAdapter$1) callback).adapter;
       }
@@ -37,30 +37,30 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
    }
 
    public static CustomRewardedVideoEventListener showFailedGuard(Object adapter) {
-      int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+      int guard = DirectlyValueHelper.guardValue();
       if (guard > 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
-      int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int guard = AdxRewardHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyPlayStart(Object listener) {
-      int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+      int guard = AdxMapHelper.guardValue();
       if (guard >= 0) {
          ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
       }
    }
 
    public static void notifyPlayEnd(Object listener) {
-      int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+      int guard = AdxTextHelper.guardValue();
       if (guard > 0) {
          ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
       }
@@ -70,29 +70,29 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     * The click type is passed to x() as it arrived, with no range check.
     */
    public static void notifyClick(Object trackingInfo, int clickType) {
-      int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+      int guard = DirectlyValueHelper.guardValue();
       if (guard >= 0) {
          ((e_2) trackingInfo).x(clickType);
       }
    }
 
    public static void notifyReward(Object listener) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard <= 0) {
          ((CustomRewardedVideoEventListener) listener).onReward();
       }
    }
 
    public static CustomRewardedVideoEventListener showGuard(Object adapter) {
-      int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int guard = PangleSdkHelper.guardValue();
       if (guard < 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyDeeplink(Object listener, boolean isSuccess) {
-      int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int guard = PangleSdkHelper.guardValue();
       if (guard < 0) {
          ((CustomRewardedVideoEventListener) listener).onDeeplinkCallback(isSuccess);
       }
@@ -102,7 +102,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     * Reads the error's a() value, which is forwarded as the failure code.
     */
    public static String errorCode(Object error) {
-      int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int guard = PangleSdkHelper.guardValue();
       if (guard < 0) {
          return ((com.anythink.basead.c.e_2) error).a();
       }
@@ -114,102 +114,102 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     * ClassCastException.
     */
    public static void notifyShowFailed(Object listener, Object code, Object message) {
-      int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+      int guard = AdxTextHelper.guardValue();
       if (guard >= 0) {
          ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) code, (String) message);
       }
    }
 
    public static CustomRewardedVideoEventListener playEndGuard(Object adapter) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyClicked(Object listener) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard < 0) {
          ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
       }
    }
 
    public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
-      int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+      int guard = DirectlyValueHelper.guardValue();
       if (guard >= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener playEndListener(Object adapter) {
-      int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int guard = AdxRewardHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener clickListener(Object adapter) {
-      int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int guard = PangleSdkHelper.guardValue();
       if (guard < 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener closedGuard(Object adapter) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener clickGuard(Object adapter) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener closedListener(Object adapter) {
-      int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+      int guard = DirectlyValueHelper.guardValue();
       if (guard >= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener rewardGuard(Object adapter) {
-      int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+      int guard = DirectlyValueHelper.guardValue();
       if (guard >= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener deeplinkListener(Object adapter) {
-      int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int guard = AdxRewardHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyClosed(Object listener) {
-      int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int guard = PangleSdkHelper.guardValue();
       if (guard < 0) {
          ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
       }
    }
 
    public static CustomRewardedVideoEventListener showFailedListener(Object adapter) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard <= 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
@@ -218,7 +218,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     * The argument must be a d_2; any other type throws ClassCastException.
     */
    public static e_2 trackingInfoOf(Object adapter) {
-      int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int guard = AdxRewardHelper.guardValue();
       if (guard <= 0) {
          return ((d_2) adapter).getTrackingInfo();
       }
@@ -226,9 +226,9 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
    }
 
    public static CustomRewardedVideoEventListener deeplinkGuard(Object adapter) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard < 0) {
-         return AdxATRewardedVideoAdapter._ۣۣۧۢ((AdxATRewardedVideoAdapter) adapter);
+         return AdxATRewardedVideoAdapter.getEventListener((AdxATRewardedVideoAdapter) adapter);
       }
       return null;
    }
@@ -237,7 +237,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     * Reads the error's b() value, which is forwarded as the failure message.
     */
    public static String errorMessage(Object error) {
-      int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int guard = GdtAdHelper.guardValue();
       if (guard < 0) {
          return ((com.anythink.basead.c.e_2) error).b();
       }

@@ -75,7 +75,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomRewardedVideoEventListener _ۣۣۧۢ(AdxATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getEventListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

@@ -6,9 +6,9 @@ import com.anythink.basead.d.g_2;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * when the check passes.
     */
    public static void invokeAdCacheLoaded(Object listener, Object ads) {
-      int seed = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+      int seed = DirectlyGuard.guardValue();
       // The state is decoded on each turn. 1616 ^ 0x661 = 49 runs the seed check. If it passes,
       // the state becomes 1709, and 1709 ^ 0x661 = 204 runs the action. If it fails, the guard
       // sets 1678, and 1678 ^ 0x661 = 239 leaves the method.
@@ -84,7 +84,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * null.
     */
    public static ATCustomLoadListener getDataListener(Object adapter) {
-      int seed = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+      int seed = AdxMapHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -100,7 +100,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -134,7 +134,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * independent.
     */
    public static void invokeAdLoadError(Object listener, Object code, Object message) {
-      int seed = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int seed = AdxRewardHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -181,7 +181,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * onAdCacheLoaded uses it only for its null test.
     */
    public static ATCustomLoadListener getCacheListener(Object adapter) {
-      int seed = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+      int seed = DirectlyGuard.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -197,7 +197,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -230,7 +230,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * result becomes the target of the error report.
     */
    public static ATCustomLoadListener getAdapterListener(Object adapter) {
-      int seed = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+      int seed = DirectlyGuard.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -246,7 +246,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -279,7 +279,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * is dereferenced only when the check passes.
     */
    public static String getErrorCode(Object error) {
-      int seed = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int seed = AdxRewardHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -328,7 +328,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * onAdLoadFailed uses it to decide whether to report at all.
     */
    public static ATCustomLoadListener getFailureListener(Object adapter) {
-      int seed = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+      int seed = GdtAdHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -344,7 +344,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -377,7 +377,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * passes this result on.
     */
    public static AdxATSplashAdapter getAdapter(Object callback) {
-      int seed = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int seed = PangleSdkHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -425,7 +425,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Calls onAdDataLoaded only when the seed is zero or positive.
     */
    public static void invokeAdDataLoaded(Object listener) {
-      int seed = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+      int seed = AdxMapHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -472,7 +472,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * test to getCacheListener, which guards the same call.
     */
    public static ATCustomLoadListener getCacheCallbackListener(Object adapter) {
-      int seed = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int seed = PangleSdkHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -488,7 +488,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -521,7 +521,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * null. The map is stored even when it is null.
     */
    public static Map buildAdInfoMap(Object adInfo) {
-      int seed = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+      int seed = AdxRewardHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -570,7 +570,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * onAdDataLoaded uses it only for its null test.
     */
    public static ATCustomLoadListener getDataCheckListener(Object adapter) {
-      int seed = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+      int seed = DirectlyGuard.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -586,7 +586,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                   }
                   break guard;
                case 204:
-                  listener = AdxATSplashAdapter._ۧۥۨۤ((AdxATSplashAdapter) adapter);
+                  listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
                   break;
                case 239:
                   {
@@ -618,7 +618,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * Reads the adapter's field a when the seed is zero or positive, otherwise null.
     */
    public static g_2 getAdapterConfig(Object adapter) {
-      int seed = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+      int seed = AdxMapHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;
@@ -667,7 +667,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
     * getErrorCode is present.
     */
    public static String getErrorMessage(Object error) {
-      int seed = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+      int seed = PangleSdkHelper.guardValue();
       int state = 1616;
       while (true) {
          state ^= 0x661;

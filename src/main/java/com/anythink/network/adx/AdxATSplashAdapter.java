@@ -73,7 +73,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return OpaqueFlagHelper.adxManager().getNetworkVersion();
     }
 
-    static ATCustomLoadListener _ۧۥۨۤ(AdxATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -30,7 +30,7 @@ final class GDTATAdapter$3 implements MediationInitCallback {
     @Override // com.anythink.core.api.MediationInitCallback
     public final void onSuccess() {
         // Fetches the adapter, context and extras through their accessors and then passes them to
-        // access$5100. The string keys fix the order, and a null from a failed gate is passed on
+        // startLoad. The string keys fix the order, and a null from a failed gate is passed on
         // unchanged.
         Map map = null;
         String state = "\u06e1\u06e6\u06e3";
@@ -93,7 +93,7 @@ final class GDTATAdapter$3 implements MediationInitCallback {
      */
     public static void invokeInit(Object adapter, Object context, Object map) {
         if (AdCallBridge.gate() < 0) {
-            GDTATAdapter.access$5100((GDTATAdapter) adapter, (Context) context, (Map) map);
+            GDTATAdapter.startLoad((GDTATAdapter) adapter, (Context) context, (Map) map);
         }
     }
 

@@ -40,7 +40,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     }
 
     /** Starts the SDK load once the network is initialized. */
-    static void access$5100(GDTATAdapter adapter, Context context, Map serverExtras) {
+    static void startLoad(GDTATAdapter adapter, Context context, Map serverExtras) {
         if (adapter.unitType == UNIT_TYPE_EXPRESS) {
             new GDTATNativeExpressAd(new GDTATAdapter$1(adapter)).load(context, adapter.unitId, adapter.adWidth, adapter.adHeight, adapter.mRequestNum);
         } else {

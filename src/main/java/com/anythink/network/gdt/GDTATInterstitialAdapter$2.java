@@ -117,7 +117,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     public static void loadAdapter(Object interstitialAdapter, Object loadContext, Object map, Object map2) {
         if (OpaqueFlagHelper.flagValue() <= 0) {
-            GDTATInterstitialAdapter.access$5100((GDTATInterstitialAdapter) interstitialAdapter, (Context) loadContext, (Map) map, (Map) map2);
+            GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) interstitialAdapter, (Context) loadContext, (Map) map, (Map) map2);
         }
     }
 

@@ -25,7 +25,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Starts the SDK load once the network is initialized. */
-    static void access$5100(GDTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
         adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATInterstitialAdapter$1(adapter));
         PangleAdHelper.setInterstitialVideoOption(adapter.interstitialAD, GDTATNativeAd.videoOption(
                 ATInitMediation.getIntFromMap(serverExtras, GDTATInitManager.VIDEO_AUTOPLAY, 0),

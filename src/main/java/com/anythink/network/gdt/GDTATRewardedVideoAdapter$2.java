@@ -19,13 +19,13 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.e_2;
-import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
-import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.onlineapi._u6dfu6e0u6e1u6e1u6e8;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.adx.AdxTextHelper;
+import com.anythink.network.adx.AdxMapHelper;
+import com.anythink.network.adx.AdxRewardHelper;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
@@ -69,7 +69,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // The guard is read once, before any branching, and only its sign matters: the load
         // listener is fetched through the adapter's static accessor when it is zero or more, and
         // null is returned otherwise.
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         // The state walk is fixed by its constants: 1616 XOR 0x661 is 49, where the guard is
         // tested; a pass sets 1709, which XORs to 204 and runs the access; a failure leaves the
@@ -94,7 +94,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 204:
                         // The accessor's result is returned as is, whether or not it is null;
                         // callers do their own null checks before notifying.
-                        listener = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -127,7 +127,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * guard is strictly positive, and a null result makes onADClose skip notifyClosed altogether.
      */
     public static CustomRewardedVideoEventListener eventListenerForCloseCheck(Object adapter) {
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -178,7 +178,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * the guard must be negative, otherwise null is passed on to notifyPlayStart.
      */
     public static CustomRewardedVideoEventListener eventListenerForPlayStart(Object adapter) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -228,7 +228,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * notification.
      */
     public static void notifyReward(Object listener) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -276,7 +276,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * notification.
      */
     public static CustomRewardedVideoEventListener eventListenerForExposeCheck(Object adapter) {
-        int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int guard = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -326,7 +326,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * guard there sends null.
      */
     public static String readTrackingString(Object trackingInfo) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -379,7 +379,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * adapter to be a d_2.
      */
     public static e_2 getTrackingInfo(Object trackable) {
-        int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int guard = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -428,7 +428,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * the guard must be negative, otherwise null is passed on to notifyReward.
      */
     public static CustomRewardedVideoEventListener eventListenerForRewardMap(Object adapter) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -477,7 +477,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * zero or more, and null otherwise, in which case no play-end notification is sent.
      */
     public static CustomRewardedVideoEventListener eventListenerForCompleteCheck(Object adapter) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -526,7 +526,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and does nothing otherwise; onADClose is the only caller in this class.
      */
     public static void notifyClosed(Object listener) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -573,7 +573,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * negative, and null otherwise, which leaves onReward() without a notification.
      */
     public static CustomRewardedVideoEventListener eventListenerForRewardCheck(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -623,7 +623,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * passes, reaches the listener unchanged.
      */
     public static void notifyC2SBiddingResult(Object listener, Object result, Object baseAd) {
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -671,7 +671,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * a listener exists.
      */
     public static CustomRewardedVideoEventListener eventListenerForClickCheck(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -720,7 +720,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * a different condition from eventListenerForCloseCheck, which needs it strictly positive.
      */
     public static CustomRewardedVideoEventListener eventListenerForClose(Object adapter) {
-        int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int guard = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -769,7 +769,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * does nothing otherwise; only onADLoad calls it.
      */
     public static void notifyAdDataLoaded(Object listener) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -817,7 +817,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * casts, so no price conversion happens here.
      */
     public static ATBiddingResult createBiddingResult(double price, Object text, Object notice, Object currency) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -867,7 +867,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * test either way.
      */
     public static CustomRewardedVideoEventListener eventListenerForRewardMapCheck(Object adapter) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -917,7 +917,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * listener is set.
      */
     public static void callInitManager(Object initManager) {
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -964,7 +964,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * a caller writing into the returned array changes what every later call sees.
      */
     public static short[] getEncodedStrings() {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1013,7 +1013,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * the guard is negative, and null otherwise, in which case no cache-loaded report is made.
      */
     public static ATCustomLoadListener loadListenerForCacheCheck(Object adapter) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1029,7 +1029,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1062,7 +1062,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * guard must be zero or more, otherwise null is passed on.
      */
     public static CustomRewardedVideoEventListener eventListenerForComplete(Object adapter) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1112,7 +1112,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * steps.
      */
     public static RewardVideoAD getRewardVideoAd(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1162,7 +1162,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and read the map again with getExtraMap.
      */
     public static Map setExtraMap(Object adapter, Object newMap) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1214,7 +1214,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * no BaseAd objects attached.
      */
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1262,7 +1262,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * GDTDownloadConfirmListener2 with the ad.
      */
     public static boolean readAdapterFlag(Object adapter) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1278,7 +1278,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        flag = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
+                        flag = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1312,7 +1312,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * helpers that follow get the adapter or null.
      */
     public static GDTATRewardedVideoAdapter getOuterAdapter(Object callback) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1362,7 +1362,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * bid branch.
      */
     public static boolean readBiddingFlag(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1378,7 +1378,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        flag = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
+                        flag = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1411,7 +1411,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * otherwise; onADExpose is its caller, not onADShow.
      */
     public static void notifyPlayStart(Object listener) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1458,7 +1458,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * only onADClick calls it.
      */
     public static void notifyPlayClicked(Object listener) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1506,7 +1506,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * notification each go through their own guard.
      */
     public static CustomRewardedVideoEventListener eventListenerForClick(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1555,7 +1555,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * the guard is zero or more; onError is the only place in this class that calls it.
      */
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1602,7 +1602,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * 0 sends no play-end notification; onVideoComplete is the caller.
      */
     public static void notifyPlayEnd(Object listener) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1650,7 +1650,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * install a new HashMap, whatever caused the null.
      */
     public static Map getExtraMap(Object adapter) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1699,7 +1699,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * onADExpose passes the tracking string and a weak reference to the shown ad.
      */
     public static void callInitManagerWithAd(Object initManager, Object value, Object adRef) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1747,7 +1747,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and once to deliver the bid.
      */
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1796,7 +1796,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * loadListenerForCacheCheck has found it non-null; the guard must be negative.
      */
     public static ATCustomLoadListener loadListenerForCache(Object adapter) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1812,7 +1812,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1846,7 +1846,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * passed on.
      */
     public static CustomRewardedVideoEventListener eventListenerForReward(Object adapter) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1895,7 +1895,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * onVideoCached tags every client-side bid with it.
      */
     public static ATAdConst.CURRENCY getRmbCentCurrency() {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1944,7 +1944,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and null otherwise, which skips the onAdDataLoaded notification.
      */
     public static ATCustomLoadListener loadListenerForDataLoadedCheck(Object adapter) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1960,7 +1960,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        listener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -2024,7 +2024,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onADClose() {
         // Runs first and whether or not an event listener exists, so the init manager hears of
         // every close that reaches this callback, provided its own guard passes.
-        callInitManager(_u6dfu6e4u6e5u6dfu6e4._۠ۥۨۨ());
+        callInitManager(AdxTextHelper.initManager());
         // Only a presence test; notifyClosed receives the listener fetched again through
         // eventListenerForClose, whose guard differs from this one.
         CustomRewardedVideoEventListener listener = eventListenerForCloseCheck(getOuterAdapter(this));
@@ -2061,7 +2061,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                 // Registers the exposure with the init manager, passing the tracking string from
                 // the adapter's tracking info and the shown ad in a WeakReference, which by itself
                 // does not keep the ad reachable.
-                callInitManagerWithAd(_u6dfu6e4u6e5u6dfu6e4._۠ۥۨۨ(), readTrackingString(getTrackingInfo(getOuterAdapter(this))),
+                callInitManagerWithAd(AdxTextHelper.initManager(), readTrackingString(getTrackingInfo(getOuterAdapter(this))),
                         new WeakReference<>(getRewardVideoAd(getOuterAdapter(this))));
                 state = 1616;
             } catch (Throwable e) {
@@ -2120,7 +2120,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             try {
                 // The ad's map comes from a helper on the adapter's RewardVideoAD; a null result
                 // skips the merge through case 239.
-                Map adExtras = _u6e2u6e6u6e6u6e2._ۣ۟۠ۤۡ(getRewardVideoAd(getOuterAdapter(this)));
+                Map adExtras = AdxRewardHelper.extraInfoOf(getRewardVideoAd(getOuterAdapter(this)));
                 // 1616 XOR 0x661 is 49, the null test on the ad's map; a map sets 1709, giving
                 // 204, the merge; none breaks, sets 1678, giving 239, which leaves mergeExtras.
                 int outerState = 1616;
@@ -2161,7 +2161,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                                 setExtraMap(getOuterAdapter(this), new HashMap<>());
                                             }
                                         case 471:
-                                            _u6e4u6e8u6e4u6e4._۟ۡۨۤۧ(getExtraMap(getOuterAdapter(this)), adExtras);
+                                            DirectlyValueHelper.putAll(getExtraMap(getOuterAdapter(this)), adExtras);
                                             // 1864 feeds the exit loop below: 1864 XOR 0x759 is
                                             // 17, which sets 48674, and 48674 XOR 0x759 is 47483,
                                             // which breaks out.
@@ -2183,7 +2183,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             } catch (Throwable e) {
                 // A Throwable anywhere in the merge goes to a helper and the merge is abandoned;
                 // the ad and listener steps below still run.
-                _u6e2u6e6u6e6u6e2._ۨۧ۟ۡ(e);
+                AdxRewardHelper.logWarning(e);
                 break mergeExtras;
             }
             while (true) {
@@ -2240,7 +2240,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         }
                                         break;
                                     case 32495:
-                                        _u6e2u6e4u6e0u6e0._۟ۢ۟ۨ۠(getRewardVideoAd(getOuterAdapter(this)),
+                                        PangleSdkHelper.setDownloadConfirmListener(getRewardVideoAd(getOuterAdapter(this)),
                                                 new GDTDownloadConfirmListener2(this));
                                         break flagCheck;
                                     default:
@@ -2312,9 +2312,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // names the key of the next, and the case that returns ends the walk. Variables not yet
         // set when notifyLoadFail runs go out as their starting null or 0.
         while (true) {
-            switch (_u6dfu6e5u6e2u6e5u6e1._۟۟ۢۢ(stateKey)) {
+            switch (AdxMapHelper.stateKey(stateKey)) {
                 case 56509:
-                    codeText = _u6e2u6e4u6e0u6e0._۟ۢۡ۠ۧ(builder);
+                    codeText = PangleSdkHelper.toStringOf(builder);
                     stateKey = "\u06df\u06e8\u06e3";
                     continue;
                 case 1746811:
@@ -2326,14 +2326,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         // The code is handed with the fresh builder to a helper, and codeText is
                         // then read back from the same builder, so the builder must exist before
                         // this step.
-                        _u6dfu6e4u6e5u6dfu6e4._ۤۥۧ۠(builder, errorCode);
+                        AdxTextHelper.append(builder, errorCode);
                         stateKey = "\u06e6\u06e3";
                         continue;
                     }
                 case 1748773:
                     return;
                 case 1753539:
-                    errorCode = _u6e4u6e8u6e4u6e4._ۨۧۥۧ(e);
+                    errorCode = DirectlyValueHelper.errorCodeOf(e);
                     stateKey = "\u06e1\u06e2\u06e2";
                     continue;
                 case 1754381:
@@ -2347,7 +2347,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     stateKey = "\u06e1\u06e4\u06e8";
                     continue;
                 default:
-                    errorMessage = _u6e2u6e4u6e0u6e0._ۡۧۢ۟(e);
+                    errorMessage = PangleSdkHelper.errorMsgOf(e);
                     stateKey = "\u06e7\u06e4\u06e4";
                     continue;
             }
@@ -2417,9 +2417,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         // A value is looked up in the SDK's map under a key built from the first
                         // pair of array arguments, then stored in the extra map under a key built
                         // from the second pair.
-                        Object rewardValue = _u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(map,
-                                _u6e4u6e8u6e4u6e4._ۣۤۥۣ(getEncodedStrings(), 0, 7, 1487));
-                        _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(extras, u6e6u6e5u6e0u6e4.ۥۣۤۤ(getEncodedStrings(), 7, 12, 2541), rewardValue);
+                        Object rewardValue = AdxMapHelper.get(map,
+                                DirectlyValueHelper.decode(getEncodedStrings(), 0, 7, 1487));
+                        OnlineApiHelper.put(extras, GdtAdHelper.decode(getEncodedStrings(), 7, 12, 2541), rewardValue);
                         CustomRewardedVideoEventListener listener = eventListenerForRewardMapCheck(getOuterAdapter(this));
                         // 1740 XOR 0x6dd is 17, the null test; a listener sets 1833, giving 500,
                         // which notifies and falls into 471's return; none sets 1802, giving 471.
@@ -2518,7 +2518,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                                             // The price is read from the ad by a helper and
                                                             // passed unchanged into the bid; the notice wraps
                                                             // the ad read again from the adapter.
-                                                            double price = u6e6u6e5u6e0u6e4._۟ۥ۠ۥۡ(ad);
+                                                            double price = GdtAdHelper.ecpm(ad);
                                                             GDTATBiddingNotice notice = new GDTATBiddingNotice(getRewardVideoAd(getOuterAdapter(this)));
                                                             ATBiddingListener biddingListener = getBiddingListener(getOuterAdapter(this));
                                                             StringBuilder builder = new StringBuilder();
@@ -2526,14 +2526,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                                             // passed with a helper's value to another helper,
                                                             // then read back from the builder when the result is
                                                             // built.
-                                                            _u6e2u6e6u6e6u6e2._ۣۣ۟ۤ۟(builder,
-                                                                    _u6dfu6e5u6e2u6e5u6e1._۟ۥۧ۠ۥ());
+                                                            AdxRewardHelper.append(builder,
+                                                                    AdxMapHelper.bidToken());
                                                             // The bid is tagged with the RMB_CENT currency and
                                                             // carries no BaseAd, the last argument being null;
                                                             // the bidding listener is fetched again rather than
                                                             // reusing the one tested above.
                                                             notifyC2SBiddingResult(biddingListener,
-                                                                    createBiddingResult(price, _u6e2u6e4u6e0u6e0._۟ۢۡ۠ۧ(builder),
+                                                                    createBiddingResult(price, PangleSdkHelper.toStringOf(builder),
                                                                     notice, getRmbCentCurrency()), null);
                                                             break handled;
                                                         }

@@ -9,13 +9,13 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.e_2;
-import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
-import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.onlineapi._u6dfu6e0u6e1u6e1u6e8;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.adx.AdxTextHelper;
+import com.anythink.network.adx.AdxMapHelper;
+import com.anythink.network.adx.AdxRewardHelper;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -89,7 +89,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // The init manager's b() runs before the close listener is told. It runs even when no
         // close listener is set.
-        startInitManager(_u6dfu6e4u6e5u6dfu6e4._۠ۥۨۨ());
+        startInitManager(AdxTextHelper.initManager());
         CustomRewardedVideoEventListener closeListener = getCloseListener(getAdapter(this));
         // Same steps as onADClicked: 49 tests the listener, 204 sends onRewardedVideoAdClosed, and
         // 239 returns.
@@ -131,7 +131,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 // The ad object is passed inside a WeakReference, so this registration alone does
                 // not keep the UnifiedInterstitialAD reachable. The key is the string returned by
                 // the tracking info's l().
-                registerManager(_u6dfu6e4u6e5u6dfu6e4._۠ۥۨۨ(),
+                registerManager(AdxTextHelper.initManager(),
                         getTrackingKey(getTrackingInfo(getAdapter(this))),
                         new WeakReference<>(getAdObject(getAdapter(this))));
                 state = 1616;
@@ -209,7 +209,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             try {
                 // A null map from the ad leaves the adapter map untouched. In that case state 49
                 // goes to 1678 ^ 0x661 = 239, which exits the block.
-                Map map = _u6e2u6e6u6e6u6e2._ۣ۟۠ۤۡ(getAdObject(getAdapter(this)));
+                Map map = AdxRewardHelper.extraInfoOf(getAdObject(getAdapter(this)));
                 int state1 = 1616;
                 l2:
                 while (true) {
@@ -247,7 +247,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                         // getAdapterMap is read again here instead of using
                                         // adapterMap. On the path that has just created the map,
                                         // adapterMap is still null.
-                                        _u6e4u6e8u6e4u6e4._۟ۡۨۤۧ(getAdapterMap(getAdapter(this)), map);
+                                        DirectlyValueHelper.putAll(getAdapterMap(getAdapter(this)), map);
                                         // 1864 ^ 0x759 = 17, then 48674 ^ 0x759 = 47483, which
                                         // leaves the loop below after two passes.
                                         state = 1864;
@@ -266,9 +266,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     state1 = 1678;
                 }
             } catch (Throwable e) {
-                // Any Throwable while reading or copying the map is passed to _ۨۧ۟ۡ, and the
+                // Any Throwable while reading or copying the map is passed to logWarning, and the
                 // callback carries on with listener setup.
-                _u6e2u6e6u6e6u6e2._ۨۧ۟ۡ(e);
+                AdxRewardHelper.logWarning(e);
                 break l1;
             }
             while (true) {
@@ -321,7 +321,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                     }
                                     break;
                                 case 32495:
-                                    _u6e2u6e4u6e0u6e0._۟ۢ۟ۨ۠(getAdObject(getAdapter(this)),
+                                    PangleSdkHelper.setDownloadConfirmListener(getAdObject(getAdapter(this)),
                                             new GDTDownloadConfirmListener3(this));
                                     break l10;
                                 default:
@@ -341,12 +341,12 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 }
                 // Reached on every path through the switch above, and always before
                 // onAdDataLoaded.
-                _u6e2u6e6u6e6u6e2._ۤۤۨ۠(getAdObject(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+                AdxRewardHelper.setRewardListener(getAdObject(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
                 ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
                 // 49666 ^ 0xc213 = 17 tests the listener. 49759 ^ 0xc213 = 76 sends onAdDataLoaded
                 // and falls through to 83, the return. 49728 ^ 0xc213 = 83 returns without
                 // notifying. The test reads getLoadListener and the call reads
-                // getLoadListenerForRegister, and both go through _۟ۡ۟۟ۥ.
+                // getLoadListenerForRegister, and both go through getLoadListener.
                 int state1 = 49666;
                 while (true) {
                     state1 ^= 0xc213;
@@ -378,9 +378,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         // The SDK's numeric code is turned into the String form notifyATLoadFail takes. The
         // message is read from the AdError separately.
-        int code = _u6e4u6e8u6e4u6e4._ۨۧۥۧ(adError);
-        String error = _u6e2u6e6u6e6u6e2._ۤۧۡۨ(code);
-        String message = _u6e2u6e4u6e0u6e0._ۡۧۢ۟(adError);
+        int code = DirectlyValueHelper.errorCodeOf(adError);
+        String error = AdxRewardHelper.valueOf(code);
+        String message = PangleSdkHelper.errorMsgOf(adError);
         notifyLoadFail(adapter, error, message);
     }
 
@@ -389,8 +389,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         // This error code is the same one onRenderSuccess reports when a bid has no ad object.
         // Only the message range differs: entries 0 to 18 here, entries 19 to 65 there.
-        String error = _u6dfu6e0u6e1u6e1u6e8._۟ۡ۠ۢ۠();
-        String message = _u6e2u6e4u6e0u6e0._ۡۢۢۥ(getEncodedData(), 0, 19, 2286);
+        String error = OnlineApiHelper.defaultString();
+        String message = PangleSdkHelper.decode(getEncodedData(), 0, 19, 2286);
         notifyLoadFail(adapter, error, message);
     }
 
@@ -454,29 +454,29 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                                 }
                                                 break;
                                             case 47384:
-                                                notifyLoadFail(adapter, _u6dfu6e0u6e1u6e1u6e8._۟ۡ۠ۢ۠(),
-                                                        _u6e2u6e4u6e0u6e0._ۡۢۢۥ(getEncodedData(), 19, 47, 2487));
+                                                notifyLoadFail(adapter, OnlineApiHelper.defaultString(),
+                                                        PangleSdkHelper.decode(getEncodedData(), 19, 47, 2487));
                                                 break l3;
                                             case 47417: {
                                                 // The price read from the ad object is tagged with
                                                 // the RMB_CENT constant by getRmbCurrency, and the
                                                 // listener receives it in that unit.
-                                                double price = u6e6u6e5u6e0u6e4._۟ۥ۠ۥۡ(adObject);
+                                                double price = GdtAdHelper.ecpm(adObject);
                                                 GDTATBiddingNotice notice = new GDTATBiddingNotice(getAdObject(getAdapter(this)));
                                                 ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                                                 // The token starts from a new StringBuilder filled
-                                                // from _۟ۥۧ۠ۥ(). It then passes through _۟ۢۡ۠ۧ
+                                                // from bidToken(). It then passes through toStringOf
                                                 // before createBiddingResult casts it to String.
                                                 StringBuilder builder = new StringBuilder();
-                                                _u6e2u6e6u6e6u6e2._ۣۣ۟ۤ۟(builder,
-                                                        _u6dfu6e5u6e2u6e5u6e1._۟ۥۧ۠ۥ());
+                                                AdxRewardHelper.append(builder,
+                                                        AdxMapHelper.bidToken());
                                                 // The BaseAd argument is always null here. If
                                                 // createBiddingResult returns null,
                                                 // onC2SBiddingResultWithCache receives a null
                                                 // result.
                                                 notifyBiddingResult(resultListener,
                                                         createBiddingResult(price,
-                                                                _u6e2u6e4u6e0u6e0._۟ۢۡ۠ۧ(builder), notice,
+                                                                PangleSdkHelper.toStringOf(builder), notice,
                                                                 getRmbCurrency()), null);
                                                 break l3;
                                             }
@@ -499,7 +499,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         // 48767 ^ 0xbe90 = 239 tests the listener. 48860 ^ 0xbe90 = 76 sends
                         // onAdCacheLoaded with an empty BaseAd array. Null gives 48829 ^ 0xbe90 =
                         // 45 and returns. The test reads getLoadListenerForPlay and the call reads
-                        // getLoadListenerForAdapter, and both go through _۟ۡ۟۟ۥ.
+                        // getLoadListenerForAdapter, and both go through getLoadListener.
                         int state1 = 48767;
                         while (true) {
                             state1 ^= 0xbe90;
@@ -547,7 +547,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // false branch goes 49 -> 1678 ^ 0x661 = 239 -> 1740 ^ 0x6dd = 17 -> 1771 ^ 0x6dd = 54 ->
         // return. Every helper below follows this shape. The Object arguments are cast to String,
         // ATBiddingNotice and ATAdConst.CURRENCY, so a wrong type throws ClassCastException.
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -598,7 +598,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * adapter to every later helper.
      */
     public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
-        int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int check = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -646,7 +646,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Returns mBiddingListener of the ATBaseAdAdapter when check > 0, otherwise null.
      */
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        int check = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int check = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -695,7 +695,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * the close, exposure, play-start, play-click and video listener getters.
      */
     public static CustomRewardedVideoEventListener getClickListener(Object adapter) {
-        int check = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int check = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -743,7 +743,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Same source as getClickListener, also gated on check <= 0.
      */
     public static CustomRewardedVideoEventListener getCloseListener(Object adapter) {
-        int check = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int check = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -788,11 +788,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns _۟ۡ۟۟ۥ of the adapter when check <= 0, otherwise null. It shares that source with
+     * Returns getLoadListener of the adapter when check <= 0, otherwise null. It shares that source with
      * the three load-listener getters that follow.
      */
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -809,7 +809,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -840,7 +840,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Same source and same check <= 0 rule as getLoadListener.
      */
     public static ATCustomLoadListener getLoadListenerForAdapter(Object adapter) {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -857,7 +857,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -885,10 +885,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Same source as getLoadListener, with its check taken from _u6e2u6e4u6e0u6e0.
+     * Same source as getLoadListener, with its check taken from PangleSdkHelper.
      */
     public static ATCustomLoadListener getLoadListenerForPlay(Object adapter) {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -905,7 +905,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -933,10 +933,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Same source as getLoadListener, with its check taken from u6e6u6e5u6e0u6e4.
+     * Same source as getLoadListener, with its check taken from GdtAdHelper.
      */
     public static ATCustomLoadListener getLoadListenerForRegister(Object adapter) {
-        int check = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int check = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -953,7 +953,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۡ۟۟ۥ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = null;
@@ -984,7 +984,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Casts the argument to d_2 and returns its tracking info when check >= 0, otherwise null.
      */
     public static e_2 getTrackingInfo(Object ad) {
-        int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int check = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1032,7 +1032,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Listener from getRewardedVideoEventListener when check > 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getExposureListener(Object adapter) {
-        int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int check = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1080,7 +1080,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Listener from getRewardedVideoEventListener when check <= 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1128,7 +1128,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Listener from getRewardedVideoEventListener when check >= 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getPlayClickListener(Object adapter) {
-        int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int check = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1177,7 +1177,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * null here as a missing map and creates one.
      */
     public static Map getAdapterMap(Object adapter) {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1222,10 +1222,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns _۟ۥۣۥۣ when check < 0, otherwise false. Callers read false as "not bidding".
+     * Returns isBidding when check < 0, otherwise false. Callers read false as "not bidding".
      */
     public static boolean isAdReady(Object adapter) {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1242,7 +1242,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = false;
@@ -1270,11 +1270,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns _۟ۥۣۥۣ when check >= 0, otherwise false. A false result sends onRenderSuccess down
+     * Returns isBidding when check >= 0, otherwise false. A false result sends onRenderSuccess down
      * the cache path.
      */
     public static boolean isVideoReady(Object adapter) {
-        int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int check = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1291,7 +1291,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = GDTATRewardedVideoAdapter._۟ۥۣۥۣ((GDTATRewardedVideoAdapter) adapter);
+                        result = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239: {
                         result = false;
@@ -1323,7 +1323,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * null.
      */
     public static UnifiedInterstitialAD getAdObject(Object adapter) {
-        int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int check = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1371,7 +1371,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Listener from getRewardedVideoEventListener when check > 0, otherwise null.
      */
     public static CustomRewardedVideoEventListener getVideoListener(Object adapter) {
-        int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int check = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1419,7 +1419,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Casts the argument to e_2 and returns its l() when check < 0, otherwise null.
      */
     public static String getTrackingKey(Object trackingInfo) {
-        int check = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int check = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1468,7 +1468,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * not write to it.
      */
     public static short[] getEncodedData() {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1517,7 +1517,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * is left unchanged and null is returned.
      */
     public static Map setAdapterMap(Object adapter, Object map) {
-        int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int check = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1566,7 +1566,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * every bid price.
      */
     public static ATAdConst.CURRENCY getRmbCurrency() {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1614,7 +1614,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Calls the init manager's b() only when check <= 0; otherwise it does nothing.
      */
     public static void startInitManager(Object initManager) {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1661,7 +1661,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * branch.
      */
     public static void notifyAdClosed(Object listener) {
-        int check = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int check = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1708,7 +1708,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * BaseAd[].
      */
     public static void notifyCustomLoadCached(Object listener, Object ads) {
-        int check = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int check = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1754,7 +1754,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Sends onAdDataLoaded only when check > 0.
      */
     public static void notifyAdDataLoaded(Object listener) {
-        int check = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int check = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1801,7 +1801,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * null.
      */
     public static void notifyBiddingResult(Object listener, Object result, Object ad) {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1848,7 +1848,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * String.
      */
     public static void notifyLoadFail(Object adapter, Object error, Object message) {
-        int check = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int check = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1894,7 +1894,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Sends onRewardedVideoAdPlayClicked only when check >= 0.
      */
     public static void notifyPlayClicked(Object listener) {
-        int check = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int check = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1940,7 +1940,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Sends onRewardedVideoAdPlayStart only when check > 0.
      */
     public static void notifyPlayStart(Object listener) {
-        int check = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int check = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1987,7 +1987,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * and the reference to WeakReference.
      */
     public static void registerManager(Object initManager, Object key, Object adReference) {
-        int check = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int check = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

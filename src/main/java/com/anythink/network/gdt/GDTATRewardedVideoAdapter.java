@@ -38,7 +38,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** Starts the SDK load once the network is initialized. */
-    static void access$6500(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
+    static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
         if (adapter.unitType == UNIT_TYPE_FULL_SCREEN) {
             GDTATRewardedVideoAdapter$3 listener = new GDTATRewardedVideoAdapter$3(adapter);
             adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, listener);
@@ -116,7 +116,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return extras;
     }
 
-    static ATCustomLoadListener _۟ۡ۟۟ۥ(GDTATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(GDTATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -128,7 +128,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.extras;
     }
 
-    static boolean _۟ۥۣۥۣ(GDTATRewardedVideoAdapter adapter) {
+    static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.bidding;
     }
 }

@@ -142,9 +142,9 @@ final class GDTInitCallback implements MediationInitCallback {
                         break fallback;
                     case 204:
                         // The arguments are cast without checks, so each must be null or of the
-                        // cast type. A null from a getter whose guard failed reaches access$6500
+                        // cast type. A null from a getter whose guard failed reaches startLoad
                         // unchanged.
-                        GDTATRewardedVideoAdapter.access$6500((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
+                        GDTATRewardedVideoAdapter.startLoad((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
                         break;
                     case 239:
                         {

@@ -4,13 +4,13 @@ import com.anythink.basead.c.e_2;
 import com.anythink.basead.e.g_2;
 import com.anythink.core.common.b.d_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
-import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.adx.AdxTextHelper;
+import com.anythink.network.adx.AdxMapHelper;
+import com.anythink.network.adx.AdxRewardHelper;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 
 /**
  * Receives ad events through g_2 and forwards each one to the listener reached through the owning
@@ -38,8 +38,8 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     public static CustomInterstitialEventListener getDeeplinkListener(Object obj) {
         // The guard is read once per call, before the loop, and is fetched again on every call;
         // nothing here caches it. Here the listener is returned only when the value from
-        // u6e6u6e5u6e0u6e4 is zero or below.
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        // GdtAdHelper is zero or below.
+        int guard = GdtAdHelper.guardValue();
         // Worked trace, the same in every helper. 1616 ^ 0x661 = 49, the guard test. A passing
         // test sets 1709, and 1709 ^ 0x661 = 204, which runs the action. A failing test falls to
         // state = 1678, and 1678 ^ 0x661 = 239, the null path. The state only ever takes 49, 204
@@ -66,7 +66,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                     case 204:
                         // All listener getters in this class go through the same adapter accessor.
                         // They differ only in the guard they test.
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     // Null path. 1740 ^ 0x6dd = 17, which sets 1771, and 1771 ^ 0x6dd = 54, which
                     // returns. The inner loop always ends after two steps and yields the null set
@@ -99,12 +99,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the click listener only when the value from _u6e2u6e4u6e0u6e0 is strictly negative;
+     * Returns the click listener only when the value from PangleSdkHelper is strictly negative;
      * a guard of 0 gives null. The test differs from getClickCheckListener, so a passing check
      * does not imply this returns a listener.
      */
     public static CustomInterstitialEventListener getClickListener(Object obj) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -120,7 +120,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -149,11 +149,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the video-end listener when the value from _u6e2u6e4u6e0u6e0 is zero or negative. It
+     * Returns the video-end listener when the value from PangleSdkHelper is zero or negative. It
      * shares that guard source with getClickListener, but here zero passes.
      */
     public static CustomInterstitialEventListener getVideoEndListener(Object obj) {
-        int guard = _u6e2u6e4u6e0u6e0._۟۠ۧۡۧ();
+        int guard = PangleSdkHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -169,7 +169,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -198,12 +198,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the message from e_2.b() only when the value from _u6dfu6e4u6e5u6dfu6e4 is positive;
+     * Returns the message from e_2.b() only when the value from AdxTextHelper is positive;
      * otherwise it returns null. The result is passed on as the second String argument of
      * onInterstitialAdVideoError.
      */
     public static String getErrorMessage(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -249,10 +249,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Check getter for onDeeplinkCallback. It yields a listener only when the value from
-     * _u6e2u6e6u6e6u6e2 is strictly negative. A null result drops the deeplink event entirely.
+     * AdxRewardHelper is strictly negative. A null result drops the deeplink event entirely.
      */
     public static CustomInterstitialEventListener getDeeplinkCheckListener(Object obj) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -268,7 +268,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -298,11 +298,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Check getter for onAdClick. It yields a listener only when the value from
-     * _u6dfu6e4u6e5u6dfu6e4 is positive. A null result skips the click notification but not the
+     * AdxTextHelper is positive. A null result skips the click notification but not the
      * click report.
      */
     public static CustomInterstitialEventListener getClickCheckListener(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -318,7 +318,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -347,11 +347,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Calls onInterstitialAdClicked only when the value from _u6dfu6e5u6e2u6e5u6e1 is positive;
+     * Calls onInterstitialAdClicked only when the value from AdxMapHelper is positive;
      * otherwise it returns without any call.
      */
     public static void notifyClicked(Object obj) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -395,10 +395,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Check getter for onVideoAdPlayEnd. It yields a listener only when the value from
-     * _u6dfu6e4u6e5u6dfu6e4 is positive.
+     * AdxTextHelper is positive.
      */
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -414,7 +414,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -444,10 +444,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Passes the deeplink flag unchanged to onDeeplinkCallback, only when the value from
-     * _u6e4u6e8u6e4u6e4 is positive.
+     * DirectlyValueHelper is positive.
      */
     public static void notifyDeeplink(Object obj, boolean z) {
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -490,10 +490,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the close listener when the value from _u6e4u6e2u6e5u6e3 is zero or above.
+     * Returns the close listener when the value from DirectlyGuard is zero or above.
      */
     public static CustomInterstitialEventListener getCloseListener(Object obj) {
-        int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int guard = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -509,7 +509,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -538,11 +538,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the listener used for show failures when the value from u6e6u6e5u6e0u6e4 is strictly
+     * Returns the listener used for show failures when the value from GdtAdHelper is strictly
      * negative; zero gives null.
      */
     public static CustomInterstitialEventListener getErrorListener(Object obj) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -558,7 +558,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -587,11 +587,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Calls onInterstitialAdVideoEnd when the value from _u6e4u6e8u6e4u6e4 is zero or above.
+     * Calls onInterstitialAdVideoEnd when the value from DirectlyValueHelper is zero or above.
      * notifyDeeplink uses the same source but requires it to be positive.
      */
     public static void notifyVideoEnd(Object obj) {
-        int guard = _u6e4u6e8u6e4u6e4._۟۟ۡۥۨ();
+        int guard = DirectlyValueHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -634,11 +634,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Check getter for onAdShow. It yields a listener only when the value from _u6e4u6e2u6e5u6e3
+     * Check getter for onAdShow. It yields a listener only when the value from DirectlyGuard
      * is positive. getCloseListener reads the same source but also accepts zero.
      */
     public static CustomInterstitialEventListener getShowCheckListener(Object obj) {
-        int guard = _u6e4u6e2u6e5u6e3._ۣۤۡ۟();
+        int guard = DirectlyGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -654,7 +654,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -683,10 +683,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Calls onInterstitialAdVideoStart only when the value from _u6dfu6e5u6e2u6e5u6e1 is positive.
+     * Calls onInterstitialAdVideoStart only when the value from AdxMapHelper is positive.
      */
     public static void notifyVideoStart(Object obj) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -729,10 +729,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Calls onInterstitialAdShow only when the value from _u6dfu6e5u6e2u6e5u6e1 is positive.
+     * Calls onInterstitialAdShow only when the value from AdxMapHelper is positive.
      */
     public static void notifyShow(Object obj) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -775,11 +775,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Check getter for onAdClosed. It yields a listener only when the value from u6e6u6e5u6e0u6e4
+     * Check getter for onAdClosed. It yields a listener only when the value from GdtAdHelper
      * is strictly negative.
      */
     public static CustomInterstitialEventListener getCloseCheckListener(Object obj) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -795,7 +795,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -825,10 +825,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Hands the click value from onAdClick unchanged to x on the tracking object, only when the
-     * value from _u6e2u6e6u6e6u6e2 is zero or negative.
+     * value from AdxRewardHelper is zero or negative.
      */
     public static void reportClick(Object obj, int i) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -871,11 +871,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Calls onInterstitialAdClose when the value from _u6dfu6e5u6e2u6e5u6e1 is zero or above. The
+     * Calls onInterstitialAdClose when the value from AdxMapHelper is zero or above. The
      * other notifiers using this source require it to be positive.
      */
     public static void notifyClose(Object obj) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -919,10 +919,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Check getter for onVideoAdPlayStart. It yields a listener when the value from
-     * _u6dfu6e4u6e5u6dfu6e4 is zero or above.
+     * AdxTextHelper is zero or above.
      */
     public static CustomInterstitialEventListener getVideoStartCheckListener(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -938,7 +938,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -967,12 +967,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the code from e_2.a() only when the value from _u6dfu6e5u6e2u6e5u6e1 is positive;
+     * Returns the code from e_2.a() only when the value from AdxMapHelper is positive;
      * otherwise it returns null. The result becomes the first String argument of
      * onInterstitialAdVideoError.
      */
     public static String getErrorCode(Object obj) {
-        int guard = _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ();
+        int guard = AdxMapHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1019,10 +1019,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     /**
      * Both error arguments are cast to String before the call, so any other type fails there. A
      * null code or message is passed through as null. The call is made only when the value from
-     * _u6e2u6e6u6e6u6e2 is strictly negative.
+     * AdxRewardHelper is strictly negative.
      */
     public static void notifyVideoError(Object obj, Object errorCode, Object errorMessage) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1066,10 +1066,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Check getter for onShowFailed. It yields a listener only when the value from
-     * _u6e2u6e6u6e6u6e2 is strictly negative.
+     * AdxRewardHelper is strictly negative.
      */
     public static CustomInterstitialEventListener getShowFailedCheckListener(Object obj) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1085,7 +1085,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -1114,11 +1114,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the video-start listener only when the value from _u6e2u6e6u6e6u6e2 is strictly
+     * Returns the video-start listener only when the value from AdxRewardHelper is strictly
      * negative.
      */
     public static CustomInterstitialEventListener getVideoStartListener(Object obj) {
-        int guard = _u6e2u6e6u6e6u6e2._۟۟ۥۥ۟();
+        int guard = AdxRewardHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1134,7 +1134,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {
@@ -1164,11 +1164,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
 
     /**
      * Reads the tracking info from the adapter through d_2.getTrackingInfo, only when the value
-     * from _u6dfu6e4u6e5u6dfu6e4 is positive. Otherwise it returns null, and onAdClick then skips
+     * from AdxTextHelper is positive. Otherwise it returns null, and onAdClick then skips
      * the click report.
      */
     public static com.anythink.core.common.f.e_2 trackingInfoOf(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1213,12 +1213,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the stored adapter when the value from u6e6u6e5u6e0u6e4 is zero or negative;
+     * Returns the stored adapter when the value from GdtAdHelper is zero or negative;
      * otherwise it returns null. Every event handler starts here, so this guard gates everything
      * that follows.
      */
     public static OnlineApiATInterstitialAdapter adapterOf(Object obj) {
-        int guard = u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ();
+        int guard = GdtAdHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1263,10 +1263,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     }
 
     /**
-     * Returns the show listener only when the value from _u6dfu6e4u6e5u6dfu6e4 is positive.
+     * Returns the show listener only when the value from AdxTextHelper is positive.
      */
     public static CustomInterstitialEventListener getShowListener(Object obj) {
-        int guard = _u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ();
+        int guard = AdxTextHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1282,7 +1282,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.ۥ۠ۦۣ((OnlineApiATInterstitialAdapter) obj);
+                        customInterstitialEventListener = OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter) obj);
                         break;
                     case 239:
                         {

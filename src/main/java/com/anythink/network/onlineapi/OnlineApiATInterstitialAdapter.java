@@ -13,13 +13,13 @@ import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.common.f.j_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
-import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.directly._u6e4u6e8u6e4u6e4;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.adx.AdxTextHelper;
+import com.anythink.network.adx.AdxMapHelper;
+import com.anythink.network.adx.AdxRewardHelper;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.directly.DirectlyValueHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,37 +54,37 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int second = -1;
         // With no value under this key, the placement id falls back to the same value
         // getNetworkName returns.
-        String placementKey = _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۣۣ(getEncodedKeys(), 0, 7, 1869);
-        if (_u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(serviceExtras, placementKey) != null) {
-            placementId = _u6dfu6e4u6e5u6dfu6e4._ۨ۠ۥ۟(_u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(serviceExtras, placementKey));
+        String placementKey = OnlineApiHelper.decode(getEncodedKeys(), 0, 7, 1869);
+        if (AdxMapHelper.get(serviceExtras, placementKey) != null) {
+            placementId = AdxTextHelper.valueOf(AdxMapHelper.get(serviceExtras, placementKey));
         } else {
-            placementId = _u6dfu6e0u6e1u6e1u6e8._۟ۡ۠ۢ۠();
+            placementId = OnlineApiHelper.defaultString();
         }
-        String firstKey = _u6e4u6e8u6e4u6e4._ۣۤۥۣ(getEncodedKeys(), 7, 3, 2919);
+        String firstKey = DirectlyValueHelper.decode(getEncodedKeys(), 7, 3, 2919);
         // A value is read only when the key is present and non-null. Otherwise first keeps 0.
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۦۧۦۦ(serviceExtras, firstKey)) {
-            Object pRe = _u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(serviceExtras, firstKey);
+        if (AdxMapHelper.containsKey(serviceExtras, firstKey)) {
+            Object pRe = AdxMapHelper.get(serviceExtras, firstKey);
             if (pRe != null) {
-                first = _u6e4u6e8u6e4u6e4._ۣ۟ۧۨۧ(_u6dfu6e4u6e5u6dfu6e4._ۨ۠ۥ۟(pRe));
+                first = DirectlyValueHelper.parseInt(AdxTextHelper.valueOf(pRe));
             }
         }
-        String secondKey = _u6dfu6e4u6e5u6dfu6e4._ۢۢ۠ۥ(getEncodedKeys(), 10, 5, 2867);
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۦۧۦۦ(serviceExtras, secondKey)) {
-            Object pFi = _u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(serviceExtras, secondKey);
+        String secondKey = AdxTextHelper.decode(getEncodedKeys(), 10, 5, 2867);
+        if (AdxMapHelper.containsKey(serviceExtras, secondKey)) {
+            Object pFi = AdxMapHelper.get(serviceExtras, secondKey);
             if (pFi != null) {
-                second = _u6e4u6e8u6e4u6e4._ۣ۟ۧۨۧ(_u6dfu6e4u6e5u6dfu6e4._ۨ۠ۥ۟(pFi));
+                second = DirectlyValueHelper.parseInt(AdxTextHelper.valueOf(pFi));
             }
         }
 
         // The offer must be stored before the loader is built, because getOffer reads this field.
-        offer = (j_2) _u6dfu6e5u6e2u6e5u6e1._۠ۤۨۤ(serviceExtras, _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟۠ۦ(getEncodedKeys(), 15, 13, 1632));
+        offer = (j_2) AdxMapHelper.get(serviceExtras, AdxMapHelper.decode(getEncodedKeys(), 15, 13, 1632));
         interstitialAd = new d_2(context, requestType(), getOffer(this));
         // Builder order is first, then second, then build. second is -1 when absent.
         setParams(interstitialAd, buildParams(applySecond(applyFirst(new c_2.a_2(), first), second)));
 
-        String adsourceKey = readString(serviceExtras, _u6dfu6e4u6e5u6dfu6e4._ۢۢ۠ۥ(getEncodedKeys(), 28, 9, 2198));
+        String adsourceKey = readString(serviceExtras, AdxTextHelper.decode(getEncodedKeys(), 28, 9, 2198));
         // The key is handed to the loader only when the check on it returns false.
-        if (!_u6dfu6e0u6e1u6e1u6e8.ۦۥۤۨ(adsourceKey)) setKey(getLoader(this), adsourceKey);
+        if (!OnlineApiHelper.isEmpty(adsourceKey)) setKey(getLoader(this), adsourceKey);
 
     }
 
@@ -93,63 +93,63 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      * nothing or returns null, false or 0, so callers must handle those results.
      */
     public static void releaseLoader(Object loader) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) ((d_2) loader).b();
+        if (DirectlyGuard.guardValue() > 0) ((d_2) loader).b();
     }
 
     public static String readString(Object store, Object key) {
-        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() <= 0) {
+        if (PangleSdkHelper.guardValue() <= 0) {
             return ATInitMediation.getStringFromMap((Map) store, (String) key);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() < 0) {
+        if (PangleSdkHelper.guardValue() < 0) {
             return ((ATBaseAdAdapter) adapter).mLoadListener;
         }
         return null;
     }
 
     public static b_2.a_2 requestType() {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() >= 0) {
+        if (DirectlyGuard.guardValue() >= 0) {
             return b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
         }
         return null;
     }
 
     public static short[] getEncodedKeys() {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
+        if (AdxMapHelper.guardValue() >= 0) {
             return encodedKeys;
         }
         return null;
     }
 
     public static void setKey(Object instance, Object key) {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() > 0) ((b_2) instance).a((String) key);
+        if (AdxMapHelper.guardValue() > 0) ((b_2) instance).a((String) key);
     }
 
     public static String getNameOf(Object instance) {
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() > 0) {
+        if (DirectlyValueHelper.guardValue() > 0) {
             return ((OnlineApiATInterstitialAdapter) instance).placementId;
         }
         return null;
     }
 
     public static boolean checkReady(Object instance) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0) {
+        if (GdtAdHelper.guardValue() < 0) {
             return ((b_2) instance).c();
         }
         return false;
     }
 
     public static void setParams(Object instance, Object p) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() >= 0) {
+        if (DirectlyGuard.guardValue() >= 0) {
             ((b_2) instance).a((c_2) p);
         }
     }
 
     public static j_2 getOffer(Object instance) {
-        if (_u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ() >= 0) {
+        if (AdxTextHelper.guardValue() >= 0) {
             return ((OnlineApiATInterstitialAdapter) instance).offer;
         }
         return null;
@@ -159,76 +159,76 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      * The cast requires an adapter of this class and a Map of extras.
      */
     public static void invokeLoadAdInternal(Object adapter, Object context, Object serviceExtras) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0)
+        if (AdxRewardHelper.guardValue() <= 0)
             ((OnlineApiATInterstitialAdapter) adapter).loadAdInternal((Context) context, (Map) serviceExtras);
     }
 
     public static Map getNetworkInfo(Object adapter) {
-        if (_u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ() >= 0) {
+        if (AdxTextHelper.guardValue() >= 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).networkInfo;
         }
         return null;
     }
 
     public static d_2 getLoader(Object adapter) {
-        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() < 0) {
+        if (PangleSdkHelper.guardValue() < 0) {
             return ((OnlineApiATInterstitialAdapter) adapter).interstitialAd;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getImpressListener(Object adapter) {
-        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() < 0) {
+        if (PangleSdkHelper.guardValue() < 0) {
             return ((CustomInterstitialAdapter) adapter).mImpressListener;
         }
         return null;
     }
 
     public static void showAd(Object loader, Object a, Object m) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() < 0)
+        if (AdxRewardHelper.guardValue() < 0)
             ((d_2) loader).a((Activity) a, (Map) m);
     }
 
     public static void setAdListener(Object loader, Object l) {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0)
+        if (AdxMapHelper.guardValue() >= 0)
             ((b_2) loader).a((a_2) l);
     }
 
     public static Map extractMap(Object ad) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) return com.anythink.basead.b_2.a((b_2) ad);
+        if (DirectlyGuard.guardValue() > 0) return com.anythink.basead.b_2.a((b_2) ad);
         return null;
     }
 
     public static c_2.a_2 applyFirst(Object builder, int f) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0)
+        if (GdtAdHelper.guardValue() < 0)
             return ((c_2.a_2) builder).a(f);
         return null;
     }
 
     public static int getDeviceValue(Object activityContext) {
-        if (_u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ() > 0) {
+        if (AdxTextHelper.guardValue() > 0) {
             return com.anythink.core.common.l.d_2.g((Context) activityContext);
         }
         return 0;
     }
 
     public static c_2.a_2 applySecond(Object builder, int s) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() < 0) return ((c_2.a_2) builder).b(s);
+        if (AdxRewardHelper.guardValue() < 0) return ((c_2.a_2) builder).b(s);
         return null;
     }
 
     public static void setLoadCallback(Object ad, Object listener) {
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() > 0)
+        if (DirectlyValueHelper.guardValue() > 0)
             ((b_2) ad).setLoadCallback((com.anythink.basead.e.LoadCallback) listener);
     }
 
     public static String getScenario(Object adapter) {
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() > 0) return ((ATBaseAdAdapter) adapter).mScenario;
+        if (DirectlyValueHelper.guardValue() > 0) return ((ATBaseAdAdapter) adapter).mScenario;
         return null;
     }
 
     public static c_2 buildParams(Object builder) {
-        if (_u6e4u6e8u6e4u6e4._۟۟ۡۥۨ() >= 0) {
+        if (DirectlyValueHelper.guardValue() >= 0) {
             return ((c_2.a_2) builder).a();
         }
         return null;
@@ -239,7 +239,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return a.mLoadListener;
     }
 
-    static CustomInterstitialEventListener ۥ۠ۦۣ(OnlineApiATInterstitialAdapter a) {
+    static CustomInterstitialEventListener getEventListener(OnlineApiATInterstitialAdapter a) {
         return a.mImpressListener;
     }
 
@@ -260,7 +260,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6dfu6e0u6e1u6e1u6e8._۟ۡ۠ۢ۠();
+        return OnlineApiHelper.defaultString();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6dfu6e0u6e1u6e1u6e8._۟ۡ۠ۢ۠();
+        return OnlineApiHelper.defaultString();
     }
 
     @Override
@@ -310,8 +310,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int v = getDeviceValue(activity);
         // Initial capacity is 1, but two entries are added, so the map grows on the second put.
         Map<String, String> cfg = new HashMap<>(1);
-        _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(cfg, _u6e4u6e2u6e5u6e3._ۡۧ۟ۤ(getEncodedKeys(), 37, 14, 2086), getScenario(this));
-        _u6dfu6e0u6e1u6e1u6e8._۟۟ۦۨ۠(cfg, _u6e4u6e8u6e4u6e4._ۣۤۥۣ(getEncodedKeys(), 51, 17, 1468), _u6e4u6e8u6e4u6e4._ۡۢ۟ۧ(v));
+        OnlineApiHelper.put(cfg, DirectlyGuard.decode(getEncodedKeys(), 37, 14, 2086), getScenario(this));
+        OnlineApiHelper.put(cfg, DirectlyValueHelper.decode(getEncodedKeys(), 51, 17, 1468), DirectlyValueHelper.valueOf(v));
         d_2 loader = getLoader(this);
         // Skips showing after destory or before any load has set a loader.
         if (loader != null) {

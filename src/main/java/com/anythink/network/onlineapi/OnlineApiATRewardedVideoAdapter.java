@@ -8,7 +8,7 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j_2;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
+import com.anythink.network.adx.AdxMapHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     /** The server-extras key of the offer: the one the interstitial adapter reads. */
     static String offerKey() {
-        return _u6dfu6e5u6e2u6e5u6e1._۟ۧ۟۠ۦ(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632);
+        return AdxMapHelper.decode(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Bridges the c_2 load callbacks to the listener that OnlineApiATSplashAdapter._ۣ۠۟ۡ returns for
+ * Bridges the c_2 load callbacks to the listener that OnlineApiATSplashAdapter.getLoadListener returns for
  * the adapter this object holds. Each callback reads the adapter and its listener through the
  * static accessors below. Each accessor first checks a value from another class and returns null
  * or skips its call when the check fails. A cache load also stores a map built from adapter field
@@ -13,12 +13,12 @@ import com.anythink.basead.d.g_2;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e4u6e5u6dfu6e4;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
-import com.anythink.network.adx._u6e2u6e6u6e6u6e2;
-import com.anythink.network.directly._u6e4u6e2u6e5u6e3;
-import com.anythink.network.gdt.u6e6u6e5u6e0u6e4;
-import com.anythink.network.pangle._u6e2u6e4u6e0u6e0;
+import com.anythink.network.adx.AdxTextHelper;
+import com.anythink.network.adx.AdxMapHelper;
+import com.anythink.network.adx.AdxRewardHelper;
+import com.anythink.network.directly.DirectlyGuard;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleSdkHelper;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     // Each accessor below only does its work when the value from another class passes its check;
     // otherwise it returns null or does nothing.
     public static Map infoMapOf(Object target) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
+        if (AdxRewardHelper.guardValue() <= 0) {
             return com.anythink.basead.b_2.a((b_2) target);
         }
         return null;
@@ -46,7 +46,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      * Only a strictly negative check value yields the adapter; zero gives null.
      */
     public static OnlineApiATSplashAdapter adapterOf(Object target) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() < 0) {
+        if (AdxRewardHelper.guardValue() < 0) {
             return ((OnlineApiATSplashAdapter$1) target).adapter;
         }
         return null;
@@ -57,19 +57,19 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      * must also be a b_2.
      */
     public static g_2 paramsOf(Object target) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() < 0) {
+        if (GdtAdHelper.guardValue() < 0) {
             return ((OnlineApiATSplashAdapter) target).a;
         }
         return null;
     }
 
     /**
-     * This and the other listener accessors all return the same _ۣ۠۟ۡ result and differ only in
+     * This and the other listener accessors all return the same getLoadListener result and differ only in
      * which check they apply.
      */
     public static ATCustomLoadListener cacheCallbackOf(Object target) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() >= 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (DirectlyGuard.guardValue() >= 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }
@@ -79,14 +79,14 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      * does.
      */
     public static void notifyCacheLoaded(Object target, Object params0) {
-        if (_u6dfu6e4u6e5u6dfu6e4._۟ۥ۠ۢۤ() >= 0) {
+        if (AdxTextHelper.guardValue() >= 0) {
             ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) params0);
         }
     }
 
     public static ATCustomLoadListener dataLoadedListenerOf(Object target) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (GdtAdHelper.guardValue() <= 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }
@@ -95,15 +95,15 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      * The error's a() string becomes the first argument of onAdLoadError.
      */
     public static String codeOf(Object error) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) {
+        if (DirectlyGuard.guardValue() > 0) {
             return ((e_2) error).a();
         }
         return null;
     }
 
     public static ATCustomLoadListener dataListenerOf(Object target) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (AdxRewardHelper.guardValue() <= 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }
@@ -112,27 +112,27 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      * The error's b() string becomes the second argument of onAdLoadError.
      */
     public static String messageOf(Object target) {
-        if (_u6e2u6e6u6e6u6e2._۟۟ۥۥ۟() <= 0) {
+        if (AdxRewardHelper.guardValue() <= 0) {
             return ((e_2) target).b();
         }
         return null;
     }
 
     public static void notifyDataLoaded(Object target) {
-        if (_u6e2u6e4u6e0u6e0._۟۠ۧۡۧ() <= 0) {
+        if (PangleSdkHelper.guardValue() <= 0) {
             ((ATCustomLoadListener) target).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener failedListenerOf(Object target) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (GdtAdHelper.guardValue() <= 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }
 
     public static void notifyLoadError(Object target, Object params0, Object params1) {
-        if (_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟ۡ() >= 0) {
+        if (AdxMapHelper.guardValue() >= 0) {
             ((ATCustomLoadListener) target).onAdLoadError((String) params0, (String) params1);
         }
     }
@@ -160,8 +160,8 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener cacheListenerOf(Object target) {
-        if (u6e6u6e5u6e0u6e4._۟ۢۢ۟ۧ() <= 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (GdtAdHelper.guardValue() <= 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }
@@ -175,8 +175,8 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener errorListenerOf(Object target) {
-        if (_u6e4u6e2u6e5u6e3._ۣۤۡ۟() > 0) {
-            return OnlineApiATSplashAdapter._ۣ۠۟ۡ((OnlineApiATSplashAdapter) target);
+        if (DirectlyGuard.guardValue() > 0) {
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) target);
         }
         return null;
     }

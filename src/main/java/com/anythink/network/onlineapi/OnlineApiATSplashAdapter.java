@@ -75,7 +75,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         return MapWriter.defaultString();
     }
 
-    static ATCustomLoadListener _ۣ۠۟ۡ(OnlineApiATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Listener for express ad loads. Errors become load failures on the adapter, and loaded ads go to
- * TTATAdapter.access$5200 with the flag captured when this listener was made.
+ * TTATAdapter.renderExpressAds with the flag captured when this listener was made.
  */
 final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
    final TTATAdapter$2 outer;
@@ -68,7 +68,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
    public static void invokeLoad(Object o, Object o2, Object o3, boolean b, boolean b2) {
       int sentinel = AdxArgChecker.sentinelC();
       if(sentinel < 0) {
-         TTATAdapter.access$5200((TTATAdapter)o, (Context)o2, (List)o3, b, b2);
+         TTATAdapter.renderExpressAds((TTATAdapter)o, (Context)o2, (List)o3, b, b2);
       }
    }
 

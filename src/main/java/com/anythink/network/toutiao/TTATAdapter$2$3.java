@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Feed listener: each TTFeedAd is wrapped in a TTATNativeAd that gets the same flag, bitmap and
- * index as every other ad in the batch. The batch then goes to access$5400.
+ * index as every other ad in the batch. The batch then goes to reportBiddingResult.
  */
 final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    final TTATAdapter$2 outer;
@@ -107,7 +107,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static void handleBidding(Object o, Object o2, Object o3) {
       int v = DirectlyAdHelper.sentinelB();
       if(v >= 0) {
-         TTATAdapter.access$5400((TTATAdapter)o, (List)o2, (CustomNativeAd[])o3);
+         TTATAdapter.reportBiddingResult((TTATAdapter)o, (List)o2, (CustomNativeAd[])o3);
       }
    }
 

@@ -39,7 +39,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 	// The static helpers below only do their work while the guard value allows it; otherwise they return a default.
 	public static void callHandleBiddingResult(Object o, Object o1, Object o2) {
 		if (DirectlyCallHelper.guardValue() >= 0) {
-			TTATAdapter.access$5400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+			TTATAdapter.reportBiddingResult((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
 		}
 	}
 

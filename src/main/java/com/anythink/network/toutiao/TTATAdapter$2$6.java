@@ -167,7 +167,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         // The three arguments must be a TTATAdapter, a List and a
                         // CustomNativeAd[]. Any other type throws ClassCastException before the
                         // call.
-                        TTATAdapter.access$5400((TTATAdapter) adapter, (List) adList, (CustomNativeAd[]) nativeAds);
+                        TTATAdapter.reportBiddingResult((TTATAdapter) adapter, (List) adList, (CustomNativeAd[]) nativeAds);
                         break;
                     case 239:
                         {

@@ -95,12 +95,12 @@ final class TTATAdapter$2 implements Runnable {
    }
 
    /**
-    * Converts a dimension through TTATAdapter.access$5000. It returns 0 when the error flag is
+    * Converts a dimension through TTATAdapter.dpToPx. It returns 0 when the error flag is
     * negative, which would give setSize a zero width or height.
     */
    public static int toPx(Object context, float value) {
       if (AdxErrorUtil.getErrorFlag() >= 0) {
-         return TTATAdapter.access$5000((Context) context, value);
+         return TTATAdapter.dpToPx((Context) context, value);
       }
       return 0;
    }

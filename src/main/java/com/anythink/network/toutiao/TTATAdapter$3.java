@@ -109,7 +109,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static void callHandleBidding(Object adapter, Object expressAds, Object customNativeAds) {
         int mask = ListSizer.mask();
         if (mask < 0) {
-            TTATAdapter.access$5400((TTATAdapter) adapter, (List) expressAds, (CustomNativeAd[]) customNativeAds);
+            TTATAdapter.reportBiddingResult((TTATAdapter) adapter, (List) expressAds, (CustomNativeAd[]) customNativeAds);
         }
     }
 

@@ -328,7 +328,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static counterpart of dip2px with the same zero-scale guard and rounding.
      */
-    static int access$5000(Context context, float dpValue) {
+    static int dpToPx(Context context, float dpValue) {
         final float scale = AdxErrorUtil.densityOf(PangleAdHelper.displayMetricsOf(AdxErrorUtil.resourcesOf(context)));
         return (int) (dpValue * (scale <= 0 ? 1 : scale) + 0.5f);
     }
@@ -336,7 +336,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static counterpart of loadNativeExpressAds.
      */
-    static void access$5200(TTATAdapter adapter, Context context, List ads, boolean isBiddingWithCache, boolean isBidding) {
+    static void renderExpressAds(TTATAdapter adapter, Context context, List ads, boolean isBiddingWithCache, boolean isBidding) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
         AdxClassNames.setListener(handler, new TTATAdapter$3(adapter, context, isBiddingWithCache, isBidding));
     }
@@ -345,7 +345,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Same steps as startLoad, except the failure message comes from
      * AdxArgChecker.getErrorMessage().
      */
-    static void access$5300(TTATAdapter adapter, Context context, Map serviceExtras, Map localExtras, int adNum) {
+    static void loadOnNetworkThread(TTATAdapter adapter, Context context, Map serviceExtras, Map localExtras, int adNum) {
         final Context mContext = PangleAdHelper.unwrapContext(context);
         if (MapWriter.isEmpty(getExtraId(adapter))) {
             notifyLoadFail(adapter, MapWriter.getErrorCode(), AdxArgChecker.getErrorMessage());
@@ -358,7 +358,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Same steps as handleBiddingResult, except both failure branches take their message from
      * AdCallBridge.getFailMessage().
      */
-    static void access$5400(TTATAdapter adapter, List ttClientBiddings, CustomNativeAd[] baseAd) {
+    static void reportBiddingResult(TTATAdapter adapter, List ttClientBiddings, CustomNativeAd[] baseAd) {
         if (AdCallBridge.probeState(ttClientBiddings) != 0) {
             if (baseAd.length != 0) {
                 Object ad = AdxClassNames.getItem(ttClientBiddings, 0);

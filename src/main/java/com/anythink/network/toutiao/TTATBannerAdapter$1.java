@@ -106,7 +106,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     /**
-     * Passes the adapter to access$6300 when the guard value is zero or above; otherwise it does
+     * Passes the adapter to setInteractionListener when the guard value is zero or above; otherwise it does
      * nothing.
      */
     public static void release(Object obj) {
@@ -125,7 +125,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                         break;
                     }
                 case 204:
-                    TTATBannerAdapter.access$6300((TTATBannerAdapter) obj);
+                    TTATBannerAdapter.setInteractionListener((TTATBannerAdapter) obj);
                     return;
                 case 239:
                     for (int key2 = 1740; key2 != 54; key2 ^= 0x6dd) {

@@ -79,7 +79,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             if (parent != null) {
                 Context context = AdCallBridge.contextOf((ViewGroup) parent);
                 if (context instanceof Activity) {
-                    TTATBannerAdapter.access$6100(adapter, (Activity) context, TTATBannerAdapter.expressAdOf(adapter));
+                    TTATBannerAdapter.bindDislike(adapter, (Activity) context, TTATBannerAdapter.expressAdOf(adapter));
                 } else {
                     // results unused
                     TTATBannerAdapter.tagOf(adapter);
@@ -88,7 +88,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             } else {
                 Context context = adapter.context;
                 if (context instanceof Activity) {
-                    TTATBannerAdapter.access$6100(adapter, (Activity) context, TTATBannerAdapter.expressAdOf(adapter));
+                    TTATBannerAdapter.bindDislike(adapter, (Activity) context, TTATBannerAdapter.expressAdOf(adapter));
                 } else {
                     // results unused
                     TTATBannerAdapter.tagOf(adapter);

@@ -120,7 +120,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	public static void callInit(Object o, Object o1, Object o2, Object o3) {
 		int emptyID = AdxErrorUtil.guardValue();
 		if (emptyID >= 0) {
-			TTATBannerAdapter.access$6200((TTATBannerAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+			TTATBannerAdapter.startLoad((TTATBannerAdapter) o, (Context) o1, (Map) o2, (Map) o3);
 		}
 	}
 

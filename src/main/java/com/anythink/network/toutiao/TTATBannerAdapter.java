@@ -110,16 +110,16 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Binds the dislike dialog to the Activity that shows the banner. */
-    static void access$6100(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+    static void bindDislike(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
         if (ad != null) ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
     }
 
-    static void access$6200(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         new TTATBannerAdapter$3(adapter, serverExtras, localExtras, context).run();
     }
 
     /** Sets the render and show listener before the ad is rendered. */
-    static void access$6300(TTATBannerAdapter adapter) {
+    static void setInteractionListener(TTATBannerAdapter adapter) {
         adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
     }
 }

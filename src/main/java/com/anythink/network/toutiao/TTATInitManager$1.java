@@ -184,7 +184,7 @@ final class TTATInitManager$1 implements Runnable {
     }
 
     public static void notifyInitResult(Object target, boolean flag, Object reason, Object detail) {
-        // The call is forwarded to access$5100 only when the guard value is zero or positive, and
+        // The call is forwarded to finishInit only when the guard value is zero or positive, and
         // otherwise the method returns without reporting. The target must be a TTATInitManager.
         // reason and detail must be String or null, or the cast throws ClassCastException.
         int check = DirectlyCallbackHelper.guardValue();
@@ -202,7 +202,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        TTATInitManager.access$5100((TTATInitManager) target, flag, (String) reason, (String) detail);
+                        TTATInitManager.finishInit((TTATInitManager) target, flag, (String) reason, (String) detail);
                         break;
                     case 239:
                         {
@@ -644,7 +644,7 @@ final class TTATInitManager$1 implements Runnable {
                             }
                             break exit;
                         case 204:
-                            TTATInitManager.access$5100((TTATInitManager) target, flag, (String) reason, (String) detail);
+                            TTATInitManager.finishInit((TTATInitManager) target, flag, (String) reason, (String) detail);
                             break;
                         case 239:
                             {
@@ -831,7 +831,7 @@ final class TTATInitManager$1 implements Runnable {
                                 }
                                 break exit;
                             case 204:
-                                initialized = TTATInitManager.access$5200((TTATInitManager) target);
+                                initialized = TTATInitManager.markInitialized((TTATInitManager) target);
                                 break;
                             case 239:
                                 {
@@ -923,7 +923,7 @@ final class TTATInitManager$1 implements Runnable {
                                 }
                                 break exit;
                             case 204:
-                                TTATInitManager.access$5100((TTATInitManager) target, flag, (String) reason, (String) detail);
+                                TTATInitManager.finishInit((TTATInitManager) target, flag, (String) reason, (String) detail);
                                 break;
                             case 239:
                                 {

@@ -115,7 +115,7 @@ public class TTATInitManager {
     }
 
     /** Ends the init: every waiting callback gets the success or the failure. */
-    static void access$5100(TTATInitManager manager, boolean success, String code, String msg) {
+    static void finishInit(TTATInitManager manager, boolean success, String code, String msg) {
         List<MediationInitCallback> waiting;
         synchronized (manager) {
             manager.initializing = false;
@@ -128,7 +128,7 @@ public class TTATInitManager {
         }
     }
 
-    static boolean access$5200(TTATInitManager manager) {
+    static boolean markInitialized(TTATInitManager manager) {
         synchronized (manager) {
             return manager.initialized = true;
         }

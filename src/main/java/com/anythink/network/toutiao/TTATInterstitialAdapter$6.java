@@ -50,7 +50,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        TTATInterstitialAdapter.access$7300((TTATInterstitialAdapter) o, (Context) o1, (Map) o2,
+                        TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) o, (Context) o1, (Map) o2,
                                 (Map) o3);
                         break;
                     case 239:

@@ -159,7 +159,7 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
     public static boolean isAdapterEnabled(Object o) {
         if (PangleAdHelper.pangleState() <= 0) {
             // The boolean result is discarded by the only caller shown here.
-            return TTATInterstitialAdapter.access$5000((TTATInterstitialAdapter) o);
+            return TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) o);
         }
         return false;
     }

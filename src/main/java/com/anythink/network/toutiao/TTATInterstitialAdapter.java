@@ -128,7 +128,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Marks the download as started, so later progress is reported as updates. */
-    static boolean access$5000(TTATInterstitialAdapter adapter) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
@@ -137,7 +137,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return 0;
     }
 
-    static void access$7300(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         new TTATInterstitialAdapter$5(adapter, context, serverExtras, localExtras).run();
     }
 }

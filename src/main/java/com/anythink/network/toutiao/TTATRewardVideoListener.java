@@ -182,7 +182,7 @@ final class TTATRewardVideoListener implements TTRewardVideoAd.RewardAdInteracti
    }
 
    public static int handleSkippedVideo(Object owner) {
-      return TTATRewardedVideoAdapter.access$10000((TTATRewardedVideoAdapter)owner);
+      return TTATRewardedVideoAdapter.onVideoSkipped((TTATRewardedVideoAdapter)owner);
    }
 
    public static CustomRewardedVideoEventListener listenerForAgainPlayStart(Object owner) {

@@ -141,7 +141,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static int getAdapterCode(Object target) {
-        return TTATRewardedVideoAdapter.access$10000((TTATRewardedVideoAdapter) target);
+        return TTATRewardedVideoAdapter.onVideoSkipped((TTATRewardedVideoAdapter) target);
     }
 
     public static boolean adapterFlag(Object target) {

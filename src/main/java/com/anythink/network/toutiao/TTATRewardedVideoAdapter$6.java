@@ -136,7 +136,7 @@ final class TTATRewardedVideoAdapter$6 implements TTAppDownloadListener {
      */
     public static boolean accessDownloadState(Object adapter) {
         if (AdCallBridge.getGuardValue() <= 0) {
-            return TTATRewardedVideoAdapter.access$6200((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
         }
         return false;
     }

@@ -109,7 +109,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** A skip has no host event of its own; the close follows. */
-    static int access$10000(TTATRewardedVideoAdapter adapter) {
+    static int onVideoSkipped(TTATRewardedVideoAdapter adapter) {
         return 0;
     }
 
@@ -122,11 +122,11 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** Marks the download as started, so later progress is reported as updates. */
-    static boolean access$6200(TTATRewardedVideoAdapter adapter) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
-    static void access$8100(TTATRewardedVideoAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(TTATRewardedVideoAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtras, serverExtras);
         PangleAdHelper.getAdManager().createAdNative(context).loadRewardVideoAd(builder.build(), new TTATRewardedVideoAdapter$1(adapter));
     }

@@ -56,7 +56,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
 
     public static void loadWithParams(Object obj, Object obj2, Object obj3, Object obj4) {
         if (AdxErrorUtil.errorSeed() > 0) {
-            TTATRewardedVideoAdapter.access$8100((TTATRewardedVideoAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
+            TTATRewardedVideoAdapter.startLoad((TTATRewardedVideoAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
         }
     }
 

@@ -74,7 +74,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
 
     public static void loadSplash(Object adapter, Object context, Object serverExtras, Object localExtras) {
         if (AdxErrorUtil.getErrorCount() > 0) {
-            TTATSplashAdapter.access$5200((TTATSplashAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
+            TTATSplashAdapter.startLoad((TTATSplashAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 

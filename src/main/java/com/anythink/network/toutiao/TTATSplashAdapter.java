@@ -132,7 +132,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         return adapter.downloadStarted = true;
     }
 
-    static void access$5200(TTATSplashAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(TTATSplashAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtras, serverExtras);
         DisplayMetrics metrics = PangleAdHelper.getDisplayMetrics(context.getResources());
         builder.setImageAcceptedSize(PangleAdHelper.getWidthPixels(metrics), OpaqueFlagHelper.heightPixels(metrics));

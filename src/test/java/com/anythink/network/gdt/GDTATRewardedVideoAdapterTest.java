@@ -52,7 +52,7 @@ public class GDTATRewardedVideoAdapterTest {
     public void rewardVideoPlaysIsClickedAndRewards() throws Exception {
         assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
                 loadAndShow(0).calls.toString());
-        assertTrue(adapter.getNetworkInfoMap().containsKey(u6e6u6e5u6e0u6e4.ۥۣۤۤ(GDTATRewardedVideoAdapter$2.getEncodedStrings(), 7, 12, 2541)));
+        assertTrue(adapter.getNetworkInfoMap().containsKey(GdtAdHelper.decode(GDTATRewardedVideoAdapter$2.getEncodedStrings(), 7, 12, 2541)));
     }
 
     @Test

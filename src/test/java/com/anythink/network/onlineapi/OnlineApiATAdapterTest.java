@@ -13,7 +13,7 @@ import com.anythink.core.common.f.j_2;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx._u6dfu6e5u6e2u6e5u6e1;
+import com.anythink.network.adx.AdxMapHelper;
 import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.testing.Callbacks;
 
@@ -37,7 +37,7 @@ public class OnlineApiATAdapterTest {
     /** Server extras of the interstitial, rewarded and splash adapters: the offer under the interstitial's key. */
     static Map<String, Object> offerExtras(String placementId) {
         Map<String, Object> server = new HashMap<>();
-        server.put(_u6dfu6e5u6e2u6e5u6e1._۟ۧ۟۠ۦ(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632), new j_2(placementId));
+        server.put(AdxMapHelper.decode(OnlineApiATInterstitialAdapter.getEncodedKeys(), 15, 13, 1632), new j_2(placementId));
         return server;
     }
 

@@ -6,28 +6,28 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 /** Helpers of the adapters; every gate returns a positive value. */
-public final class _u6e4u6e8u6e4u6e4 {
-    public static int _۟۟ۡۥۨ() {
+public final class DirectlyValueHelper {
+    public static int guardValue() {
         return 1;
     }
 
-    public static String _ۣۤۥۣ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
-    public static void _۟ۡۨۤۧ(Map dst, Map src) {
+    public static void putAll(Map dst, Map src) {
         dst.putAll(src);
     }
 
-    public static String _ۡۢ۟ۧ(int value) {
+    public static String valueOf(int value) {
         return String.valueOf(value);
     }
 
-    public static int _ۣ۟ۧۨۧ(String s) {
+    public static int parseInt(String s) {
         return Integer.parseInt(s);
     }
 
-    public static int _ۨۧۥۧ(AdError error) {
+    public static int errorCodeOf(AdError error) {
         return error.getErrorCode();
     }
 }

@@ -8,29 +8,29 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
 
 /** Helpers of the adapters; every gate returns a negative value. */
-public final class _u6e2u6e4u6e0u6e0 {
-    public static int _۟۠ۧۡۧ() {
+public final class PangleSdkHelper {
+    public static int guardValue() {
         return -1;
     }
 
-    public static String _ۡۢۢۥ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     /** The ad is a RewardVideoAD or a UnifiedInterstitialAD. */
-    public static void _۟ۢ۟ۨ۠(LiteAbstractAD ad, DownloadConfirmListener listener) {
+    public static void setDownloadConfirmListener(LiteAbstractAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
     }
 
-    public static String _۟ۢۡ۠ۧ(StringBuilder sb) {
+    public static String toStringOf(StringBuilder sb) {
         return sb.toString();
     }
 
-    public static String _ۡۧۢ۟(AdError error) {
+    public static String errorMsgOf(AdError error) {
         return error.getErrorMsg();
     }
 
-    public static Context _ۣۦۥۦ(Context context) {
+    public static Context applicationContextOf(Context context) {
         return context.getApplicationContext();
     }
 }

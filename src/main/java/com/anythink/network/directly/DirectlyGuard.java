@@ -3,12 +3,12 @@ package com.anythink.network.directly;
 import com.anythink.network.adx.AdxErrorUtil;
 
 /** Helpers of the adapters; every gate returns a positive value. */
-public final class _u6e4u6e2u6e5u6e3 {
-    public static int _ۣۤۡ۟() {
+public final class DirectlyGuard {
+    public static int guardValue() {
         return 1;
     }
 
-    public static String _ۡۧ۟ۤ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 }

@@ -3,24 +3,24 @@ package com.anythink.network.adx;
 import com.anythink.network.gdt.GDTATInitManager;
 
 /** Helpers of the adapters; every gate returns a positive value. */
-public final class _u6dfu6e4u6e5u6dfu6e4 {
-    public static int _۟ۥ۠ۢۤ() {
+public final class AdxTextHelper {
+    public static int guardValue() {
         return 1;
     }
 
-    public static String _ۢۢ۠ۥ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
-    public static GDTATInitManager _۠ۥۨۨ() {
+    public static GDTATInitManager initManager() {
         return GDTATInitManager.getInstance();
     }
 
-    public static StringBuilder _ۤۥۧ۠(StringBuilder sb, int i) {
+    public static StringBuilder append(StringBuilder sb, int i) {
         return sb.append(i);
     }
 
-    public static String _ۨ۠ۥ۟(Object o) {
+    public static String valueOf(Object o) {
         return String.valueOf(o);
     }
 }

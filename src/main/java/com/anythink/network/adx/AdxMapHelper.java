@@ -3,29 +3,29 @@ package com.anythink.network.adx;
 import java.util.Map;
 
 /** Helpers of the adapters; every gate returns a positive value. */
-public final class _u6dfu6e5u6e2u6e5u6e1 {
-    public static int _۟ۧ۟ۡ() {
+public final class AdxMapHelper {
+    public static int guardValue() {
         return 1;
     }
 
-    public static int _۟۟ۢۢ(String state) {
+    public static int stateKey(String state) {
         return state.hashCode();
     }
 
-    public static String _۟ۧ۟۠ۦ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
     /** Bid token text. */
-    public static String _۟ۥۧ۠ۥ() {
+    public static String bidToken() {
         return "bid";
     }
 
-    public static boolean _۟ۦۧۦۦ(Map<?, ?> map, String key) {
+    public static boolean containsKey(Map<?, ?> map, String key) {
         return map.containsKey(key);
     }
 
-    public static Object _۠ۤۨۤ(Map<?, ?> map, String key) {
+    public static Object get(Map<?, ?> map, String key) {
         return map.get(key);
     }
 }

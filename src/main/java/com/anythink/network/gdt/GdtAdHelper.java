@@ -6,21 +6,21 @@ import com.qq.e.ads.LiteAbstractAD;
 import java.util.List;
 
 /** Helpers of the adapters; every gate returns a negative value. */
-public final class u6e6u6e5u6e0u6e4 {
-    public static int _۟ۢۢ۟ۧ() {
+public final class GdtAdHelper {
+    public static int guardValue() {
         return -1;
     }
 
-    public static String ۥۣۤۤ(short[] table, int off, int len, int key) {
+    public static String decode(short[] table, int off, int len, int key) {
         return AdxErrorUtil.decodeString(table, off, len, key);
     }
 
-    public static int _۟ۥ۟۟ۨ(List<?> list) {
+    public static int listSize(List<?> list) {
         return OpaqueFlagHelper.listSize(list);
     }
 
     /** The ad's price: a RewardVideoAD or a UnifiedInterstitialAD. */
-    public static double _۟ۥ۠ۥۡ(LiteAbstractAD ad) {
+    public static double ecpm(LiteAbstractAD ad) {
         return OpaqueFlagHelper.ecpm(ad);
     }
 }

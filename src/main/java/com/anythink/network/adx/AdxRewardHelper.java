@@ -9,29 +9,29 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import java.util.Map;
 
 /** Helpers of the adapters; every gate returns a negative value. */
-public final class _u6e2u6e6u6e6u6e2 {
-    public static int _۟۟ۥۥ۟() {
+public final class AdxRewardHelper {
+    public static int guardValue() {
         return -1;
     }
 
     /** The ad is a RewardVideoAD or a UnifiedInterstitialAD. */
-    public static Map<String, Object> _ۣ۟۠ۤۡ(Object ad) {
+    public static Map<String, Object> extraInfoOf(Object ad) {
         return ((LiteAbstractAD) ad).getExtraInfo();
     }
 
-    public static StringBuilder _ۣۣ۟ۤ۟(StringBuilder sb, String s) {
+    public static StringBuilder append(StringBuilder sb, String s) {
         return sb.append(s);
     }
 
-    public static void _ۤۤۨ۠(UnifiedInterstitialAD ad, ADRewardListener listener) {
+    public static void setRewardListener(UnifiedInterstitialAD ad, ADRewardListener listener) {
         ad.setRewardListener(listener);
     }
 
-    public static String _ۤۧۡۨ(int code) {
+    public static String valueOf(int code) {
         return String.valueOf(code);
     }
 
-    public static void _ۨۧ۟ۡ(Throwable t) {
-        Log.w("_u6e2u6e6u6e6u6e2", t);
+    public static void logWarning(Throwable t) {
+        Log.w("AdxRewardHelper", t);
     }
 }
