@@ -105,12 +105,12 @@ public class GDTATInitManager extends ATInitMediation {
     }
 
     /** Close hook of the rewarded-video ads. */
-    public void a() {
+    public void dropRewardVideoAds() {
         drop(RewardVideoAD.class);
     }
 
     /** Close hook of the full-screen interstitial ads. */
-    public void b() {
+    public void dropInterstitialAds() {
         drop(UnifiedInterstitialAD.class);
     }
 

@@ -912,8 +912,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Calls a() on the object cast to GDTATInitManager when the guard is strictly positive;
-     * onADClose calls this before looking at any listener, so it runs whether or not an event
+     * Calls dropRewardVideoAds() on the object cast to GDTATInitManager when the guard is
+     * strictly positive; onADClose calls this before looking at any listener, so it runs whether or not an event
      * listener is set.
      */
     public static void callInitManager(Object initManager) {
@@ -932,7 +932,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        ((GDTATInitManager) initManager).a();
+                        ((GDTATInitManager) initManager).dropRewardVideoAds();
                         break;
                     case 239:
                         {
@@ -1107,7 +1107,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Reads the adapter's field a, its RewardVideoAD, when the guard is negative, and returns null
+     * Reads the adapter's rewardVideoAD when the guard is negative, and returns null
      * otherwise; onADLoad and onVideoCached both treat null as no ad and skip the ad-dependent
      * steps.
      */
@@ -1128,7 +1128,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        ad = ((GDTATRewardedVideoAdapter) adapter).a;
+                        ad = ((GDTATRewardedVideoAdapter) adapter).rewardVideoAD;
                         break;
                     case 239:
                         {

@@ -87,8 +87,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClosed() {
-        // The init manager's b() runs before the close listener is told. It runs even when no
-        // close listener is set.
+        // The init manager's dropInterstitialAds() runs before the close listener is told. It runs
+        // even when no close listener is set.
         startInitManager(AdxTextHelper.initManager());
         CustomRewardedVideoEventListener closeListener = getCloseListener(getAdapter(this));
         // Same steps as onADClicked: 49 tests the listener, 204 sends onRewardedVideoAdClosed, and
@@ -1319,8 +1319,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns the adapter's field b, typed as UnifiedInterstitialAD, when check >= 0, otherwise
-     * null.
+     * Returns the adapter's interstitialAD, typed as UnifiedInterstitialAD, when check >= 0,
+     * otherwise null.
      */
     public static UnifiedInterstitialAD getAdObject(Object adapter) {
         int check = AdxTextHelper.guardValue();
@@ -1340,7 +1340,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = ((GDTATRewardedVideoAdapter) adapter).b;
+                        result = ((GDTATRewardedVideoAdapter) adapter).interstitialAD;
                         break;
                     case 239: {
                         result = null;
@@ -1611,7 +1611,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Calls the init manager's b() only when check <= 0; otherwise it does nothing.
+     * Calls the init manager's dropInterstitialAds() only when check <= 0; otherwise it does nothing.
      */
     public static void startInitManager(Object initManager) {
         int check = PangleSdkHelper.guardValue();
@@ -1630,7 +1630,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        ((GDTATInitManager) initManager).b();
+                        ((GDTATInitManager) initManager).dropInterstitialAds();
                         break;
                     case 239: {
                         int state2 = 1740;

@@ -20,9 +20,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     static final int UNIT_TYPE_FULL_SCREEN = 2;
 
     /** The rewarded video (RewardVideoAD path). */
-    RewardVideoAD a;
+    RewardVideoAD rewardVideoAD;
     /** The full-screen interstitial (UnifiedInterstitialAD path). */
-    UnifiedInterstitialAD b;
+    UnifiedInterstitialAD interstitialAD;
     /** The loaded ad's extra data and the reward data. */
     Map extras;
     /** A bidding load: the result goes to the bidding listener, and the confirm listener is set once the ad is received. */
@@ -41,19 +41,19 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
         if (adapter.unitType == UNIT_TYPE_FULL_SCREEN) {
             GDTATRewardedVideoAdapter$3 listener = new GDTATRewardedVideoAdapter$3(adapter);
-            adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, listener);
-            OpaqueFlagHelper.setMediaListener(adapter.b, new GDTATRewardedVideoAdapter$4(adapter));
+            adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, listener);
+            OpaqueFlagHelper.setMediaListener(adapter.interstitialAD, new GDTATRewardedVideoAdapter$4(adapter));
             if (!adapter.bidding) {
-                PangleAdHelper.setDownloadConfirmListener(adapter.b, new GDTDownloadConfirmListener3(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.interstitialAD, new GDTDownloadConfirmListener3(listener));
             }
-            OpaqueFlagHelper.loadAd(adapter.b);
+            OpaqueFlagHelper.loadAd(adapter.interstitialAD);
         } else {
             GDTATRewardedVideoAdapter$2 listener = new GDTATRewardedVideoAdapter$2(adapter);
-            adapter.a = new RewardVideoAD(context, adapter.unitId, listener);
+            adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, listener);
             if (!adapter.bidding) {
-                PangleAdHelper.setDownloadConfirmListener(adapter.a, new GDTDownloadConfirmListener2(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.rewardVideoAD, new GDTDownloadConfirmListener2(listener));
             }
-            adapter.a.loadAD();
+            adapter.rewardVideoAD.loadAD();
         }
     }
 
@@ -67,27 +67,27 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return a != null ? a.isValid() : b != null && b.isValid();
+        return rewardVideoAD != null ? rewardVideoAD.isValid() : interstitialAD != null && interstitialAD.isValid();
     }
 
     @Override
     public void show(Activity activity) {
-        if (a != null && a.isValid()) {
-            a.showAD(activity);
-        } else if (b != null && b.isValid()) {
-            b.show(activity);
+        if (rewardVideoAD != null && rewardVideoAD.isValid()) {
+            rewardVideoAD.showAD(activity);
+        } else if (interstitialAD != null && interstitialAD.isValid()) {
+            interstitialAD.show(activity);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.destroy();
-            a = null;
+        if (rewardVideoAD != null) {
+            rewardVideoAD.destroy();
+            rewardVideoAD = null;
         }
-        if (b != null) {
-            PangleAdHelper.destroyInterstitial(b);
-            b = null;
+        if (interstitialAD != null) {
+            PangleAdHelper.destroyInterstitial(interstitialAD);
+            interstitialAD = null;
         }
     }
 

@@ -2,8 +2,8 @@
  * Bridges the c_2 load callbacks to the listener that OnlineApiATSplashAdapter.getLoadListener returns for
  * the adapter this object holds. Each callback reads the adapter and its listener through the
  * static accessors below. Each accessor first checks a value from another class and returns null
- * or skips its call when the check fails. A cache load also stores a map built from adapter field
- * a into adapter field d before the listener hears of it.
+ * or skips its call when the check fails. A cache load also stores a map built from the adapter's
+ * splashAd into its networkInfoMap before the listener hears of it.
  */
 package com.anythink.network.onlineapi;
 
@@ -58,7 +58,7 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
      */
     public static g_2 paramsOf(Object target) {
         if (GdtAdHelper.guardValue() < 0) {
-            return ((OnlineApiATSplashAdapter) target).a;
+            return ((OnlineApiATSplashAdapter) target).splashAd;
         }
         return null;
     }
@@ -140,9 +140,9 @@ final class OnlineApiATSplashAdapter$1 implements c_2 {
     @Override // com.anythink.basead.e.c_2
     public final void onAdCacheLoaded() {
         OnlineApiATSplashAdapter splashAdapter = adapterOf(this);
-        // Field d is assigned before the listener is notified, so the map is already stored when
-        // the cache callback runs.
-        splashAdapter.d = infoMapOf(paramsOf(splashAdapter));
+        // networkInfoMap is assigned before the listener is notified, so the map is already stored
+        // when the cache callback runs.
+        splashAdapter.networkInfoMap = infoMapOf(paramsOf(splashAdapter));
         // The listener is fetched twice; if the first fetch is null, no notification is sent.
         if (cacheListenerOf(adapterOf(this)) != null) {
             // An empty BaseAd array is passed, so the listener receives no ad objects with this

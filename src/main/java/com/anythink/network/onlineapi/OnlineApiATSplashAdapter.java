@@ -20,43 +20,43 @@ import java.util.Map;
  */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     /** The splash ad. */
-    g_2 a;
+    g_2 splashAd;
     j_2 offer;
     /** The network info map of the loaded ad. */
-    Map<String, Object> d;
+    Map<String, Object> networkInfoMap;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         offer = (j_2) serverExtras.get(OnlineApiATRewardedVideoAdapter.offerKey());
-        a = new g_2(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offer);
-        a.a(new OnlineApiATSplashAdapter$1(this));
-        a.a(new c_2.a_2().a());
+        splashAd = new g_2(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, offer);
+        splashAd.a(new OnlineApiATSplashAdapter$1(this));
+        splashAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     /** Shows through the ad, which reports a show failure itself when it is not loaded. */
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
-            a.a(new OnlineApiATSplashAdapter$2(this));
-            a.a(activity, container);
+        if (splashAd != null) {
+            splashAd.a(new OnlineApiATSplashAdapter$2(this));
+            splashAd.a(activity, container);
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfoMap;
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.release();
-            a = null;
+        if (splashAd != null) {
+            splashAd.release();
+            splashAd = null;
         }
     }
 
