@@ -40,15 +40,15 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     /** Starts the SDK load once the network is initialized. */
     static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
         if (adapter.unitType == UNIT_TYPE_FULL_SCREEN) {
-            GDTATRewardedVideoAdapter$3 listener = new GDTATRewardedVideoAdapter$3(adapter);
+            GDTATFullScreenVideoListener listener = new GDTATFullScreenVideoListener(adapter);
             adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, listener);
-            OpaqueFlagHelper.setMediaListener(adapter.interstitialAD, new GDTATRewardedVideoAdapter$4(adapter));
+            OpaqueFlagHelper.setMediaListener(adapter.interstitialAD, new GDTATFullScreenMediaListener(adapter));
             if (!adapter.bidding) {
                 PangleAdHelper.setDownloadConfirmListener(adapter.interstitialAD, new GDTDownloadConfirmListener3(listener));
             }
             OpaqueFlagHelper.loadAd(adapter.interstitialAD);
         } else {
-            GDTATRewardedVideoAdapter$2 listener = new GDTATRewardedVideoAdapter$2(adapter);
+            GDTATRewardVideoListener listener = new GDTATRewardVideoListener(adapter);
             adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, listener);
             if (!adapter.bidding) {
                 PangleAdHelper.setDownloadConfirmListener(adapter.rewardVideoAD, new GDTDownloadConfirmListener2(listener));

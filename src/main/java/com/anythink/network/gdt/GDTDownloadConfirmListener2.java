@@ -16,8 +16,8 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * reached through parent. The SDK's arguments are wrapped in a GDTDownloadFirmInfo.
  */
 final class GDTDownloadConfirmListener2 implements DownloadConfirmListener {
-    final GDTATRewardedVideoAdapter$2 parent;
-    GDTDownloadConfirmListener2(GDTATRewardedVideoAdapter$2 parent) {
+    final GDTATRewardVideoListener parent;
+    GDTDownloadConfirmListener2(GDTATRewardVideoListener parent) {
         this.parent = parent;
     }
     // Returns the adapter's event listener only while the guard value is negative, otherwise null.
@@ -92,7 +92,7 @@ final class GDTDownloadConfirmListener2 implements DownloadConfirmListener {
                     case 204:
                         // getParent returns null when its guard fails. Once this guard passes, a
                         // null adListener throws NullPointerException on this field read.
-                        result = ((GDTATRewardedVideoAdapter$2) adListener).outerAdapter;
+                        result = ((GDTATRewardVideoListener) adListener).outerAdapter;
                         break;
                     case 239:
                         {
@@ -164,14 +164,14 @@ final class GDTDownloadConfirmListener2 implements DownloadConfirmListener {
     }
 
     // Returns the enclosing listener only while the guard value is negative, otherwise null.
-    public static GDTATRewardedVideoAdapter$2 getParent(Object confirmListener) {
+    public static GDTATRewardVideoListener getParent(Object confirmListener) {
         int guard = GDTGuard.getGuardValue();
         int state = 1616;
 
         while (true) {
             state ^= 1633;
             fallback: {
-                GDTATRewardedVideoAdapter$2 result;
+                GDTATRewardVideoListener result;
                 switch (state) {
                     case 14:
                         break fallback;

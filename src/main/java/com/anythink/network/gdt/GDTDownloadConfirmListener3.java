@@ -13,13 +13,13 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
- * Bridges the SDK's download-confirm request for GDTATRewardedVideoAdapter$3 by reading its
+ * Bridges the SDK's download-confirm request for GDTATFullScreenVideoListener by reading its
  * adapter field. The flow matches GDTDownloadConfirmListener2, but the guard sources and sign
  * tests differ.
  */
 final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
-    final GDTATRewardedVideoAdapter$3 parent;
-    GDTDownloadConfirmListener3(GDTATRewardedVideoAdapter$3 parent) {
+    final GDTATFullScreenVideoListener parent;
+    GDTDownloadConfirmListener3(GDTATFullScreenVideoListener parent) {
         this.parent = parent;
     }
     // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
@@ -116,7 +116,7 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
     }
 
     // Returns the enclosing listener only while the guard value is positive, otherwise null.
-    public static GDTATRewardedVideoAdapter$3 getParent(Object confirmListener) {
+    public static GDTATFullScreenVideoListener getParent(Object confirmListener) {
         // Only a strictly positive guard passes. On failure this returns null, and getOuterAdapter
         // then throws NullPointerException at its field read if its own guard passes.
         int guard = AdxErrorUtil.getGuardValue();
@@ -125,7 +125,7 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
         while (true) {
             state ^= 1633;
             fallback: {
-                GDTATRewardedVideoAdapter$3 result;
+                GDTATFullScreenVideoListener result;
                 switch (state) {
                     case 14:
                         break fallback;
@@ -280,10 +280,10 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
                         }
                         break fallback;
                     case 204:
-                        // An object that is not a GDTATRewardedVideoAdapter$3 throws
+                        // An object that is not a GDTATFullScreenVideoListener throws
                         // ClassCastException. A null one throws NullPointerException on this field
                         // read.
-                        result = ((GDTATRewardedVideoAdapter$3) adListener).adapter;
+                        result = ((GDTATFullScreenVideoListener) adListener).adapter;
                         break;
                     case 239:
                         {

@@ -52,14 +52,14 @@ public class GDTATRewardedVideoAdapterTest {
     public void rewardVideoPlaysIsClickedAndRewards() throws Exception {
         assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
                 loadAndShow(0).calls.toString());
-        assertTrue(adapter.getNetworkInfoMap().containsKey(GdtAdHelper.decode(GDTATRewardedVideoAdapter$2.getEncodedStrings(), 7, 12, 2541)));
+        assertTrue(adapter.getNetworkInfoMap().containsKey(GdtAdHelper.decode(GDTATRewardVideoListener.getEncodedStrings(), 7, 12, 2541)));
     }
 
     @Test
     public void fullScreenPlaysIsClickedAndRewards() throws Exception {
         assertEquals("[onRewardedVideoAdPlayStart, onRewardedVideoAdPlayClicked, onDownloadConfirm, onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed]",
                 loadAndShow(GDTATRewardedVideoAdapter.UNIT_TYPE_FULL_SCREEN).calls.toString());
-        assertTrue(adapter.getNetworkInfoMap().containsKey(AdxClassNames.decodeString(GDTATRewardedVideoAdapter$3$2.getEncodedTable(), 7, 12, 2409)));
+        assertTrue(adapter.getNetworkInfoMap().containsKey(AdxClassNames.decodeString(GDTATFullScreenRewardListener.getEncodedTable(), 7, 12, 2409)));
     }
 
     @Test

@@ -16,31 +16,31 @@ import java.util.Map;
  * Bridges the interstitial reward callback to the rewarded-video listener: one value from
  * rewardInfo is copied into the adapter's extras before the reward is forwarded.
  */
-final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
+final class GDTATFullScreenRewardListener implements ADRewardListener {
     /**
      * Read only through getEncodedTable and sliced by (start, length): entries 0–6 (0, 7) and
      * entries 7–18 (7, 12), which together cover all 19 values.
      */
     private static final short[] encodedTable = {741, 739, 752, 767, 738, 728, 757, 2318, 2317, 2333, 2358, 2333, 2331, 2312, 2311, 2330, 2358, 2304, 2317 };
 
-    final GDTATRewardedVideoAdapter$3 source;
+    final GDTATFullScreenVideoListener source;
 
-    GDTATRewardedVideoAdapter$3$2(final GDTATRewardedVideoAdapter$3 source) {
+    GDTATFullScreenRewardListener(final GDTATFullScreenVideoListener source) {
         super();
         this.source = source;
     }
 
     // Each accessor only acts when its guard value has the expected sign; otherwise it yields null or does nothing.
-    public static GDTATRewardedVideoAdapter$3 getSource(Object listener) {
+    public static GDTATFullScreenVideoListener getSource(Object listener) {
         if (DirectlyCallbackHelper.probeSign() > 0) {
-            return ((GDTATRewardedVideoAdapter$3$2) listener).source;
+            return ((GDTATFullScreenRewardListener) listener).source;
         }
         return null;
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(Object outer) {
         if (OpaqueFlagHelper.probeSign() <= 0) {
-            return ((GDTATRewardedVideoAdapter$3) outer).adapter;
+            return ((GDTATFullScreenVideoListener) outer).adapter;
         }
         return null;
     }
@@ -61,7 +61,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     public static short[] getEncodedTable() {
         if (DirectlyAdHelper.probeSign() >= 0) {
-            return GDTATRewardedVideoAdapter$3$2.encodedTable;
+            return GDTATFullScreenRewardListener.encodedTable;
         }
         return null;
     }
@@ -90,19 +90,19 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public final void onReward(Map<String, Object> rewardInfo) {
         // Extras is created lazily, so the write below has a map even when no extras were set
         // before.
-        if(GDTATRewardedVideoAdapter$3$2.getExtras(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getSource(this))) == null) {
-            GDTATRewardedVideoAdapter$3$2.setExtras(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getSource(this)), new HashMap());
+        if(GDTATFullScreenRewardListener.getExtras(GDTATFullScreenRewardListener.getAdapter(GDTATFullScreenRewardListener.getSource(this))) == null) {
+            GDTATFullScreenRewardListener.setExtras(GDTATFullScreenRewardListener.getAdapter(GDTATFullScreenRewardListener.getSource(this)), new HashMap());
         }
 
         // The value is looked up in rewardInfo under the key from entries 0–6 and stored in extras
         // under the key from entries 7–18. Extras must be filled before onReward so the listener
         // can read them.
-        MapWriter.put(GDTATRewardedVideoAdapter$3$2.getExtras(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getSource(this))), AdxClassNames.decodeString(GDTATRewardedVideoAdapter$3$2.getEncodedTable(), 7, 12, 2409), AdxErrorUtil.mapGet(rewardInfo, DirectlyAdHelper.decodeString(GDTATRewardedVideoAdapter$3$2.getEncodedTable(), 0, 7, 657)));
+        MapWriter.put(GDTATFullScreenRewardListener.getExtras(GDTATFullScreenRewardListener.getAdapter(GDTATFullScreenRewardListener.getSource(this))), AdxClassNames.decodeString(GDTATFullScreenRewardListener.getEncodedTable(), 7, 12, 2409), AdxErrorUtil.mapGet(rewardInfo, DirectlyAdHelper.decodeString(GDTATFullScreenRewardListener.getEncodedTable(), 0, 7, 657)));
         // This lookup only gates the call. notifyReward gets a second lookup through a different
         // guard, so the reward reaches the listener only when both return it.
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$3$2.getListener(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getSource(this)));
+        CustomRewardedVideoEventListener listener = GDTATFullScreenRewardListener.getListener(GDTATFullScreenRewardListener.getAdapter(GDTATFullScreenRewardListener.getSource(this)));
         if(listener != null) {
-            GDTATRewardedVideoAdapter$3$2.notifyReward(GDTATRewardedVideoAdapter$3$2.getEventListener(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getSource(this))));
+            GDTATFullScreenRewardListener.notifyReward(GDTATFullScreenRewardListener.getEventListener(GDTATFullScreenRewardListener.getAdapter(GDTATFullScreenRewardListener.getSource(this))));
         }
     }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
  * adapter's fields and listeners rather than anything of its own; the static helpers are public
  * and take plain Object arguments, casting them only on the branch that uses them.
  */
-final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
+final class GDTATRewardVideoListener implements RewardVideoADListener {
     /**
      * Nineteen values read only through getEncodedStrings; onReward(Map) passes the array with the
      * pairs (0, 7) and (7, 12) and a separate key to helpers, so inserting, removing or reordering
@@ -59,7 +59,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * Keeps a strong reference to the adapter, so for as long as the SDK holds on to this listener
      * the adapter stays reachable as well.
      */
-    GDTATRewardedVideoAdapter$2(GDTATRewardedVideoAdapter adapter) {
+    GDTATRewardVideoListener(GDTATRewardedVideoAdapter adapter) {
         outerAdapter = adapter;
     }
 
@@ -980,7 +980,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        strings = GDTATRewardedVideoAdapter$2.encodedStrings;
+                        strings = GDTATRewardVideoListener.encodedStrings;
                         break;
                     case 239:
                         {
@@ -1307,7 +1307,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Reads outerAdapter from a GDTATRewardedVideoAdapter$2 when the guard is negative, and
+     * Reads outerAdapter from a GDTATRewardVideoListener when the guard is negative, and
      * returns null otherwise; every callback starts here, so this guard decides whether the
      * helpers that follow get the adapter or null.
      */
@@ -1328,7 +1328,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break guarded;
                     case 204:
-                        outer = ((GDTATRewardedVideoAdapter$2) callback).outerAdapter;
+                        outer = ((GDTATRewardVideoListener) callback).outerAdapter;
                         break;
                     case 239:
                         {

@@ -31,7 +31,7 @@ import java.util.Map;
  * again through the static helpers below instead of caching it. Listeners set or cleared on the
  * adapter between callbacks are therefore seen by the next callback.
  */
-final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener {
+final class GDTATFullScreenVideoListener implements UnifiedInterstitialADListener {
     /**
      * Two message texts are taken from this table. onRenderFail uses offset 0, length 19, with
      * 2286. onRenderSuccess uses offset 19, length 47, with 2487. The 66 entries must keep their
@@ -47,7 +47,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      */
     final GDTATRewardedVideoAdapter adapter;
 
-    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter adapter) {
+    GDTATFullScreenVideoListener(GDTATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -197,7 +197,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     /**
      * Three steps run in a fixed order. First, the ad's map is copied into the adapter. Next, the
-     * GDTDownloadConfirmListener3 and $3$2 listeners are attached to the ad object. Last, onAdDataLoaded is reported.
+     * GDTDownloadConfirmListener3 and GDTATFullScreenRewardListener listeners are attached to the
+     * ad object. Last, onAdDataLoaded is reported.
      * Only the first step is inside a catch, so an exception in the later steps propagates to the
      * caller of this callback.
      */
@@ -289,7 +290,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         UnifiedInterstitialAD adObject = getAdObject(adapter);
         // 48767 ^ 0xbe90 = 239 tests the ad object. Non-null goes to 48860 ^ 0xbe90 = 76 for the
         // ready test. Null goes through 48829 ^ 0xbe90 = 45 straight to the shared code below. The
-        // $3$2 step and the load notification therefore run whether or not the ad object is null.
+        // GDTATFullScreenRewardListener step and the load notification therefore run whether or
+        // not the ad object is null.
         int state = 48767;
         while (true) {
             state ^= 0xbe90;
@@ -341,7 +343,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 }
                 // Reached on every path through the switch above, and always before
                 // onAdDataLoaded.
-                AdxRewardHelper.setRewardListener(getAdObject(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+                AdxRewardHelper.setRewardListener(getAdObject(getAdapter(this)), new GDTATFullScreenRewardListener(this));
                 ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
                 // 49666 ^ 0xc213 = 17 tests the listener. 49759 ^ 0xc213 = 76 sends onAdDataLoaded
                 // and falls through to 83, the return. 49728 ^ 0xc213 = 83 returns without
@@ -594,7 +596,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     /**
      * Returns the listener's adapter field when check > 0, otherwise null. The argument must be a
-     * GDTATRewardedVideoAdapter$3, or the cast throws. A null result here is passed on as the
+     * GDTATFullScreenVideoListener, or the cast throws. A null result here is passed on as the
      * adapter to every later helper.
      */
     public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
@@ -615,7 +617,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         }
                         break l2;
                     case 204:
-                        result = ((GDTATRewardedVideoAdapter$3) listener).adapter;
+                        result = ((GDTATFullScreenVideoListener) listener).adapter;
                         break;
                     case 239: {
                         result = null;

@@ -14,10 +14,10 @@ import com.qq.e.comm.util.AdError;
  * Forwards only video completion and video errors to the rewarded-video listener. Every other
  * media event is accepted and ignored.
  */
-final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListener {
+final class GDTATFullScreenMediaListener implements UnifiedInterstitialMediaListener {
     final GDTATRewardedVideoAdapter adapter;
 
-    GDTATRewardedVideoAdapter$4(final GDTATRewardedVideoAdapter adapter) {
+    GDTATFullScreenMediaListener(final GDTATRewardedVideoAdapter adapter) {
         super();
         this.adapter = adapter;
     }
@@ -55,7 +55,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
     public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
         if (AdxClassNames.probeSign() > 0) {
-            return ((GDTATRewardedVideoAdapter$4) listener).adapter;
+            return ((GDTATFullScreenMediaListener) listener).adapter;
         }
         return null;
     }
@@ -78,9 +78,9 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public final void onVideoComplete() {
         // The null check uses one lookup, but notifyPlayEnd receives a fresh lookup through a
         // different guard. Play end is reported only when both lookups yield the listener.
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$4.getCompleteListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+        CustomRewardedVideoEventListener listener = GDTATFullScreenMediaListener.getCompleteListener(GDTATFullScreenMediaListener.getAdapter(this));
         if(listener != null) {
-            GDTATRewardedVideoAdapter$4.notifyPlayEnd(GDTATRewardedVideoAdapter$4.getPlayEndListener(GDTATRewardedVideoAdapter$4.getAdapter(this)));
+            GDTATFullScreenMediaListener.notifyPlayEnd(GDTATFullScreenMediaListener.getPlayEndListener(GDTATFullScreenMediaListener.getAdapter(this)));
         }
     }
 
@@ -88,14 +88,14 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public final void onVideoError(AdError error) {
         // The listener is checked before any message is built, so an error with no listener
         // attached does nothing.
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$4.getErrorListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+        CustomRewardedVideoEventListener listener = GDTATFullScreenMediaListener.getErrorListener(GDTATFullScreenMediaListener.getAdapter(this));
         if(listener != null) {
-            CustomRewardedVideoEventListener failListener = GDTATRewardedVideoAdapter$4.getFailListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
+            CustomRewardedVideoEventListener failListener = GDTATFullScreenMediaListener.getFailListener(GDTATFullScreenMediaListener.getAdapter(this));
             // The numeric error code is appended to a builder because the listener takes the code
             // as text.
             StringBuilder builder = new StringBuilder();
             AdxClassNames.append(builder, DirectlyAdHelper.getErrorCode(error));
-            GDTATRewardedVideoAdapter$4.notifyPlayFailed(failListener, PangleAdHelper.toText(builder), PangleAdHelper.getErrorMessage(error));
+            GDTATFullScreenMediaListener.notifyPlayFailed(failListener, PangleAdHelper.toText(builder), PangleAdHelper.getErrorMessage(error));
         }
     }
 
