@@ -908,8 +908,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // helpers used afterwards read it from there.
         setRequest(this.adapter = new CustomAdLoadListener(context, getRequestType(), this.offerInfo),
                 buildLoadRequest(putString(withIndex(new AdRequest.Builder(), i), slotId)));
-        getAdapter(this).a(new OnlineApiATBannerAdapter$2(this));
+        getAdapter(this).a(new OnlineApiATBannerEventListener(this));
         // Attached after load has been started; it stores the banner view, then tells mLoadListener.
-        attachLoadCallback(getAdapter(this), new OnlineApiATBannerAdapter$1(this));
+        attachLoadCallback(getAdapter(this), new OnlineApiATBannerLoadCallback(this));
     }
 }

@@ -301,7 +301,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         invokeLoadAdInternal(this, context, serviceExtras);
         d_2 loader = getLoader(this);
 
-        setLoadCallback(loader, new OnlineApiATInterstitialAdapter$2(this));
+        setLoadCallback(loader, new OnlineApiATInterstitialLoadCallback(this));
     }
 
     @Override
@@ -317,7 +317,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         if (loader != null) {
             // The listener must be attached before showAd, or the show and close callbacks would not
             // reach mImpressListener.
-            setAdListener(loader, new OnlineApiATInterstitialAdapter$1(this));
+            setAdListener(loader, new OnlineApiATInterstitialEventListener(this));
             showAd(loader, activity, cfg);
         }
     }

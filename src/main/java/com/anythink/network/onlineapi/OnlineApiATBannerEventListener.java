@@ -6,10 +6,10 @@ import com.anythink.core.common.f.e_2;
 /**
  * Relays ad events to the adapter's banner listener.
  */
-final class OnlineApiATBannerAdapter$2 implements a_2 {
+final class OnlineApiATBannerEventListener implements a_2 {
     final OnlineApiATBannerAdapter adapter;
 
-    OnlineApiATBannerAdapter$2(OnlineApiATBannerAdapter adapter) {
+    OnlineApiATBannerEventListener(OnlineApiATBannerAdapter adapter) {
         this.adapter = adapter;
     }
 

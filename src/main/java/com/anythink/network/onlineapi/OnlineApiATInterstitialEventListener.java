@@ -19,7 +19,7 @@ import com.anythink.network.pangle.PangleSdkHelper;
  * and cast inside, so an argument of the wrong type fails with ClassCastException at the cast, not
  * where the helper is called.
  */
-final class OnlineApiATInterstitialAdapter$1 implements g_2 {
+final class OnlineApiATInterstitialEventListener implements g_2 {
     /**
      * The only state this class holds. Every event reaches its listener through this adapter via
      * adapterOf; no listener is stored here.
@@ -29,7 +29,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
     /**
      * The adapter is stored as given, with no null check.
      */
-    OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter onlineApiATInterstitialAdapter) {
+    OnlineApiATInterstitialEventListener(OnlineApiATInterstitialAdapter onlineApiATInterstitialAdapter) {
         this.adapter = onlineApiATInterstitialAdapter;
     }
 
@@ -1234,7 +1234,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g_2 {
                         }
                         break l2;
                     case 204:
-                        onlineApiATInterstitialAdapter = ((OnlineApiATInterstitialAdapter$1) obj).adapter;
+                        onlineApiATInterstitialAdapter = ((OnlineApiATInterstitialEventListener) obj).adapter;
                         break;
                     case 239:
                         {

@@ -20,7 +20,7 @@ import com.anythink.network.pangle.PangleAdHelper;
  * XORed with 0x661 before each switch, so 1616 gives 49 (the check), 1709 gives 204 (the work) and
  * 1678 gives 239 (the exit).
  */
-final class OnlineApiATBannerAdapter$1 implements LoadCallback {
+final class OnlineApiATBannerLoadCallback implements LoadCallback {
     /**
      * Source of the error message sent when no banner view is present. It is read through
      * getEncodedData and decoded whole, all 24 entries.
@@ -468,7 +468,7 @@ final class OnlineApiATBannerAdapter$1 implements LoadCallback {
                     }
                     break;
                 case 204:
-                    return ((OnlineApiATBannerAdapter$1) callback).adapter;
+                    return ((OnlineApiATBannerLoadCallback) callback).adapter;
                 case 239:
                     return null;
                 default:
@@ -657,7 +657,7 @@ final class OnlineApiATBannerAdapter$1 implements LoadCallback {
     /**
      * Binds the callback to one adapter. All events go to that adapter's listener.
      */
-    OnlineApiATBannerAdapter$1(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {
+    OnlineApiATBannerLoadCallback(OnlineApiATBannerAdapter onlineApiATBannerAdapter) {
         this.adapter = onlineApiATBannerAdapter;
     }
 }

@@ -21,10 +21,10 @@ import java.util.Map;
  * Load callback for the adapter's interstitial ad. Each event goes to the adapter's custom load
  * listener only when that listener is set.
  */
-final class OnlineApiATInterstitialAdapter$2 implements LoadCallback {
+final class OnlineApiATInterstitialLoadCallback implements LoadCallback {
     final     OnlineApiATInterstitialAdapter adapter;
 
-    OnlineApiATInterstitialAdapter$2(OnlineApiATInterstitialAdapter adapter) {
+    OnlineApiATInterstitialLoadCallback(OnlineApiATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -66,7 +66,7 @@ final class OnlineApiATInterstitialAdapter$2 implements LoadCallback {
     public static OnlineApiATInterstitialAdapter getAdapter(Object obj) {
         int seed = AdxClassNames.getSeedA();
         if (seed > 0) {
-            return ((OnlineApiATInterstitialAdapter$2) obj).adapter;
+            return ((OnlineApiATInterstitialLoadCallback) obj).adapter;
         }
         return null;
     }
