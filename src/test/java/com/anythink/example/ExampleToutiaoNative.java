@@ -23,7 +23,7 @@ import java.util.Map;
 
 /** The host's part for the toutiao native adapter: create it by name, load each ad type, read its ads. */
 public final class ExampleToutiaoNative {
-    /** Slices of TTATAdapter$2's table (not reachable from here): the ad types it compares. */
+    /** Slices of TTATNativeLoadTask's table (not reachable from here): the ad types it compares. */
     private static final short[] TYPES = {1027, 781, 1850, 2710, 573};
 
     public static void run(Activity activity) {

@@ -32,9 +32,9 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
     final int index;
     final Bitmap bitmap;
 
-    final TTATAdapter$2 outer;
+    final TTATNativeLoadTask outer;
 
-    DrawFeedAdLoadListener(TTATAdapter$2 ths, boolean b, Bitmap bitmap, int index) {
+    DrawFeedAdLoadListener(TTATNativeLoadTask ths, boolean b, Bitmap bitmap, int index) {
         this.outer = ths;
         this.flag = b;
         this.bitmap = bitmap;
@@ -50,7 +50,7 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
         Iterator iterator = MapWriter.iteratorOf(ads);
         while (PangleAdHelper.hasNext(iterator)) {
             TTFeedAd ad = (TTFeedAd) AdxErrorUtil.next(iterator);
-            TTATAdapter$2 owner = getOuter(this);
+            TTATNativeLoadTask owner = getOuter(this);
             DirectlyAdHelper.add(cad, new TTATNativeAd(getContext(owner), getPlacementId(getAdapter(owner)), ad, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array is sized from the list, so its length equals the number of wrapped ads.
@@ -67,7 +67,7 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Returns the context of the TTATAdapter$2 in obj only when checkState() is above zero.
+     * Returns the context of the TTATNativeLoadTask in obj only when checkState() is above zero.
      * Otherwise it returns null.
      */
     public static Context getContext(Object obj) {
@@ -83,7 +83,7 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
             res^=0x661;
             switch (res) {
                 case 204:
-                    ctx = ((TTATAdapter$2) obj).context;
+                    ctx = ((TTATNativeLoadTask) obj).context;
                     return ctx;
                 case 239:
                         ctx = null;
@@ -111,9 +111,9 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
     /**
      * Returns the outer object only when probeArgs() is zero or below. Otherwise it returns null.
      */
-    public static TTATAdapter$2 getOuter(Object obj) {
+    public static TTATNativeLoadTask getOuter(Object obj) {
         int a = AdxArgChecker.probeArgs();
-        TTATAdapter$2 str = null;
+        TTATNativeLoadTask str = null;
         int res = 1616;
         while (true) {
             int ee = 1709;
@@ -386,7 +386,7 @@ final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListener {
             res^=0x661;
             switch (res) {
                 case 204:
-                    str = ((TTATAdapter$2) obj).adapter;
+                    str = ((TTATNativeLoadTask) obj).adapter;
                     return str;
                 case 239:
                         str = null;

@@ -32,9 +32,9 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     final Bitmap bitmap;
     final int index;
     final boolean flag;
-    final TTATAdapter$2 outer;
+    final TTATNativeLoadTask outer;
 
-    FeedAdLoadListener(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int index) {
+    FeedAdLoadListener(TTATNativeLoadTask outer, boolean flag, Bitmap bitmap, int index) {
         this.outer = outer;
         this.flag = flag;
         this.bitmap = bitmap;
@@ -46,7 +46,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         String aDNType = null;
         String stateKey = "\u06e4\u06e0\u06e5";
         TTATAdapter adapter = null;
-        TTATAdapter$2 outer = null;
+        TTATNativeLoadTask outer = null;
         // state machine: each step sets the key of the next one
         for (; ; ) {
             // The loop ends only in the case that returns. Adapter lookup needs outer first, and
@@ -84,7 +84,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                 final Iterator it = MapWriter.iterator(list);
                 while (PangleAdHelper.hasNext(it)) {
                     final TTFeedAd feedAd = (TTFeedAd) AdxErrorUtil.next(it);
-                    final TTATAdapter$2 outer = getOuter(this);
+                    final TTATNativeLoadTask outer = getOuter(this);
                     // Each TTFeedAd gets its own wrapper, and all of them share this listener's
                     // flag, bitmap and index.
                     DirectlyAdHelper.add(nativeAds, new TTATNativePatchAd(getContext(outer), getPlacementId(getAdapter(outer)), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
@@ -139,7 +139,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         return null;
     }
 
-    public static TTATAdapter$2 getOuter(Object holder) {
+    public static TTATNativeLoadTask getOuter(Object holder) {
         final int guard = DirectlyCallbackHelper.guardValue();
         if (guard > 0) {
             return ((FeedAdLoadListener) holder).outer;
@@ -158,7 +158,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public static Context getContext(Object holder) {
         final int guard = DirectlyCallbackHelper.guardValue();
         if (guard > 0) {
-            return ((TTATAdapter$2) holder).context;
+            return ((TTATNativeLoadTask) holder).context;
         }
         return null;
     }
@@ -182,7 +182,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public static TTATAdapter getAdapter(Object holder) {
         final int guard = AdCallBridge.guardValue();
         if (guard <= 0) {
-            return ((TTATAdapter$2) holder).adapter;
+            return ((TTATNativeLoadTask) holder).adapter;
         }
         return null;
     }

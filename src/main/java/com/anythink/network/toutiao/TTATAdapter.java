@@ -66,7 +66,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
         // Loading continues in the init callback, which carries the context and both extras.
-        initSdk(PangleAdHelper.getInitManager(), context, serviceExtras, new TTATAdapter$1(this, context, serviceExtras, localExtras));
+        initSdk(PangleAdHelper.getInitManager(), context, serviceExtras, new TTATNativeInitCallback(this, context, serviceExtras, localExtras));
     }
 
     /**
@@ -115,7 +115,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
         // The request runs on the network request thread, not the caller's thread.
-        runOnNetworkThread(this, new TTATAdapter$2(this, mContext, serviceExtras, localExtras, adNum));
+        runOnNetworkThread(this, new TTATNativeLoadTask(this, mContext, serviceExtras, localExtras, adNum));
     }
 
     private boolean parseParams(Map<String, Object> serviceExtras) {
@@ -299,10 +299,10 @@ public class TTATAdapter extends CustomNativeAdapter {
      * 加载Native模板广告
      */
     private void loadNativeExpressAds(final Context context, final List<TTNativeExpressAd> ads, final boolean isBiddingWithCache, final boolean isBidding) {
-        // Results for the wrapped list arrive through TTATAdapter$3, which receives both bidding
+        // Results for the wrapped list arrive through TTATExpressRenderCallback, which receives both bidding
         // flags unchanged.
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
-        AdxClassNames.setListener(handler, new TTATAdapter$3(this, context, isBiddingWithCache, isBidding));
+        AdxClassNames.setListener(handler, new TTATExpressRenderCallback(this, context, isBiddingWithCache, isBidding));
     }
 
     static int getType(TTATAdapter adapter) {
@@ -338,7 +338,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static void renderExpressAds(TTATAdapter adapter, Context context, List ads, boolean isBiddingWithCache, boolean isBidding) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(ads);
-        AdxClassNames.setListener(handler, new TTATAdapter$3(adapter, context, isBiddingWithCache, isBidding));
+        AdxClassNames.setListener(handler, new TTATExpressRenderCallback(adapter, context, isBiddingWithCache, isBidding));
     }
 
     /**
@@ -351,7 +351,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyLoadFail(adapter, MapWriter.getErrorCode(), AdxArgChecker.getErrorMessage());
             return;
         }
-        runOnNetworkThread(adapter, new TTATAdapter$2(adapter, mContext, localExtras, serviceExtras, adNum));
+        runOnNetworkThread(adapter, new TTATNativeLoadTask(adapter, mContext, localExtras, serviceExtras, adNum));
     }
 
     /**

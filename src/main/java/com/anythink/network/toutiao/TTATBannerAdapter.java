@@ -20,7 +20,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
 
 /**
- * Express banner: init ($5), load ($3 with $1), render and events ($2), close by dislike ($4).
+ * Express banner: init (TTATBannerInitCallback), load (TTATBannerLoadTask with
+ * TTATBannerLoadListener), render and events (TTATBannerInteractionListener), close by dislike
+ * (TTATBannerDislikeCallback).
  */
 public class TTATBannerAdapter extends CustomBannerAdapter {
     String slotId;
@@ -33,7 +35,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     boolean isBidding;
     int bannerWidth;
     int bannerHeight;
-    final TTAdNative.NativeExpressAdListener expressAdListener = new TTATBannerAdapter$1(this);
+    final TTAdNative.NativeExpressAdListener expressAdListener = new TTATBannerLoadListener(this);
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
@@ -44,7 +46,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             return;
         }
         this.context = context;
-        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATBannerAdapter$5(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATBannerInitCallback(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -111,15 +113,15 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     /** Binds the dislike dialog to the Activity that shows the banner. */
     static void bindDislike(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
-        if (ad != null) ad.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
+        if (ad != null) ad.setDislikeCallback(activity, new TTATBannerDislikeCallback(adapter));
     }
 
     static void startLoad(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
-        new TTATBannerAdapter$3(adapter, serverExtras, localExtras, context).run();
+        new TTATBannerLoadTask(adapter, serverExtras, localExtras, context).run();
     }
 
     /** Sets the render and show listener before the ad is rendered. */
     static void setInteractionListener(TTATBannerAdapter adapter) {
-        adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
+        adapter.nativeExpressAd.setExpressInteractionListener(new TTATBannerInteractionListener(adapter));
     }
 }

@@ -25,7 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Starts the network SDK once through TTATInitManager$1 and answers every waiting
+ * Starts the network SDK once through TTATInitTask and answers every waiting
  * MediationInitCallback; reports client bids and keeps the shown ads by key.
  */
 public class TTATInitManager {
@@ -60,7 +60,7 @@ public class TTATInitManager {
         Context app = PangleAdHelper.getApplicationContext(context);
         if (app == null) app = context;
         String appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
-        new TTATInitManager$1(this, appId == null ? null : appId.toString(), appName, new int[0], app).run();
+        new TTATInitTask(this, appId == null ? null : appId.toString(), appName, new int[0], app).run();
     }
 
     public String getNetworkName() {

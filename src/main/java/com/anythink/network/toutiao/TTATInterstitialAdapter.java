@@ -21,9 +21,11 @@ import com.bytedance.sdk.openadsdk.TTInteractionAd;
 import java.util.Map;
 
 /**
- * Full-screen video interstitial: init ($6), load ($5 with FullScreenVideoListener), show with
- * AdInteractionListener and the download listener ($7). The interaction-ad fields serve
- * TTATInterstitialAdListener and $2, an older path that no load in this tree starts.
+ * Full-screen video interstitial: init (TTATInterstitialInitCallback), load
+ * (TTATInterstitialLoadTask with FullScreenVideoListener), show with AdInteractionListener and the
+ * download listener (TTATInterstitialDownloadListener). The interaction-ad fields serve
+ * TTATInterstitialAdListener and TTATInterstitialInteractionListener, an older path that no load
+ * in this tree starts.
  */
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     String placementId;
@@ -45,7 +47,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             notifyATLoadFail(MapWriter.getErrorCode(), MapWriter.decodeText(TTATAdapter.getEncodedValues(), 87, 27, 581));
             return;
         }
-        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATInterstitialAdapter$6(this, context, serverExtras, localExtras));
+        PangleAdHelper.getInitManager().initSDK(context, serverExtras, new TTATInterstitialInitCallback(this, context, serverExtras, localExtras));
     }
 
     @Override
@@ -65,7 +67,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     public void show(Activity activity) {
         if (fullScreenVideoAd == null) return;
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new AdInteractionListener(this));
-        fullScreenVideoAd.setDownloadListener(new TTATInterstitialAdapter$7(this));
+        fullScreenVideoAd.setDownloadListener(new TTATInterstitialDownloadListener(this));
         fullScreenVideoAd.showFullScreenVideoAd(activity);
     }
 
@@ -138,6 +140,6 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     static void startLoad(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
-        new TTATInterstitialAdapter$5(adapter, context, serverExtras, localExtras).run();
+        new TTATInterstitialLoadTask(adapter, context, serverExtras, localExtras).run();
     }
 }

@@ -12,6 +12,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.gdt.OpaqueFlagHelper;
 import com.anythink.network.pangle.PangleAdHelper;
 import com.bytedance.sdk.openadsdk.ComplianceInfo;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -24,7 +25,7 @@ public class TTATNativeAd extends CustomNativeAd {
     final Context context;
     final String placementId;
     TTNativeAd ttNativeAd;
-    /** The feed ad's video handle, told when its video starts (TTATNativeAd$1). */
+    /** The feed ad's video handle, told when its video starts (VideoListener). */
     TTFeedAd.CustomizeVideo customVideo;
     double videoProgress;
     boolean downloadStarted;
@@ -40,7 +41,7 @@ public class TTATNativeAd extends CustomNativeAd {
         ComplianceInfo compliance = ad.getComplianceInfo();
         if (compliance != null) setAdAppInfo(new TTATDownloadAppInfo(ad, compliance));
         if (ad instanceof TTFeedAd) {
-            ((TTFeedAd) ad).setVideoAdListener(new TTATNativeAd$1(this));
+            ((TTFeedAd) ad).setVideoAdListener(new VideoListener(this));
             customVideo = OpaqueFlagHelper.customVideo(ad);
         }
         if (ad instanceof TTDrawFeedAd && bitmap != null) PangleAdHelper.setPauseIcon(ad, bitmap, iconSize);
@@ -60,7 +61,7 @@ public class TTATNativeAd extends CustomNativeAd {
         if (OpaqueFlagHelper.context(view) instanceof Activity) {
             Activity activity = (Activity) OpaqueFlagHelper.context(view);
             OpaqueFlagHelper.setActivity(ttNativeAd, activity);
-            if (info != null && info.getCloseView() != null) info.getCloseView().setOnClickListener(new TTATNativeAd$3(this, activity));
+            if (info != null && info.getCloseView() != null) info.getCloseView().setOnClickListener(new DislikeClickListener(this, activity));
         }
         OpaqueFlagHelper.registerView(ttNativeAd, view, clickViews, clickViews, new Interaction());
     }
@@ -81,5 +82,120 @@ public class TTATNativeAd extends CustomNativeAd {
         public void onAdShow(TTNativeAd ad) {
             notifyAdImpression();
         }
+    }
+
+    static final class VideoListener implements TTFeedAd.VideoAdListener {
+       final TTATNativeAd nativeAd;
+
+       VideoListener(TTATNativeAd nativeAd) {
+          this.nativeAd = nativeAd;
+       }
+
+       @Override
+       public final void onVideoLoad(TTFeedAd ad) {
+       }
+
+       @Override
+       public final void onVideoError(int errorCode, int extraCode) {
+          TTATNativeAd ad = this.nativeAd;
+          String errorText = String.valueOf(errorCode);
+          String extraText = String.valueOf(extraCode);
+          ad.notifyAdVideoVideoPlayFail(errorText, extraText);
+       }
+
+       @Override
+       public final void onVideoAdPaused(TTFeedAd ad) {
+       }
+
+       @Override
+       public final void onVideoAdContinuePlay(TTFeedAd ad) {
+       }
+
+       @Override
+       public final void onProgressUpdate(long current, long duration) {
+          // Times arrive in milliseconds and are kept in seconds.
+          if (this.nativeAd.getVideoDuration() == 0.0) {
+             // Duration is taken from the first progress callback only, while it is still 0.0; for
+             // example, 15000 ms becomes 15.0 seconds.
+             this.nativeAd.setVideoDuration(duration / 1000.0);
+          }
+          TTATNativeAd ad = this.nativeAd;
+          // Progress is stored as fractional seconds but reported truncated to an int, so 2500 ms is
+          // kept as 2.5 and reported as 2.
+          ad.notifyAdVideoPlayProgress((int) (ad.videoProgress = current / 1000.0));
+       }
+
+       @Override
+       public final void onVideoAdStartPlay(TTFeedAd ad) {
+          if (this.nativeAd.customVideo != null) PangleAdHelper.reportVideoAutoStart(this.nativeAd.customVideo);
+          this.nativeAd.notifyAdVideoStart();
+       }
+
+       @Override
+       public final void onVideoAdComplete(TTFeedAd ad) {
+          this.nativeAd.notifyAdVideoEnd();
+       }
+    }
+
+    static final class DislikeClickListener implements View.OnClickListener {
+       final TTATNativeAd ad;
+       final Activity activity;
+
+       DislikeClickListener(TTATNativeAd ad, Activity activity) {
+          this.ad = ad;
+          this.activity = activity;
+       }
+
+       @Override
+       public final void onClick(View view) {
+          TTNativeAd ttNativeAd = this.ad.ttNativeAd;
+          // With no native ad available, the click does nothing.
+          if (ttNativeAd == null) {
+             return;
+          }
+          TTAdDislike dislike = ttNativeAd.getDislikeDialog(this.activity);
+          // The callback is set on each click before the dialog may be shown, so a selection reaches
+          // this ad.
+          dislike.setDislikeInteractionCallback(new DislikeCallback(this));
+          // Only open the dislike dialog if it is not already on screen.
+          boolean showing = dislike.isShow();
+          if (!showing) {
+             dislike.showDislikeDialog();
+          }
+       }
+    }
+
+    static final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+       final DislikeClickListener outer;
+
+       DislikeCallback(DislikeClickListener outer) {
+          this.outer = outer;
+       }
+
+       @Deprecated
+       public final void onSelected(int position, String value) {
+          DislikeClickListener clickListener = this.outer;
+          TTATNativeAd ad = clickListener.ad;
+          ad.notifyAdDislikeClick();
+       }
+
+       @Override
+       public final void onCancel() {
+       }
+
+       @Override
+       public final void onShow() {
+       }
+
+       @Deprecated
+       public final void onRefuse() {
+       }
+
+       @Override
+       public final void onSelected(int position, String value, boolean enforce) {
+          DislikeClickListener clickListener = this.outer;
+          TTATNativeAd ad = clickListener.ad;
+          ad.notifyAdDislikeClick();
+       }
     }
 }

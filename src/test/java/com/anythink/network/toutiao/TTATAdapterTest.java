@@ -45,9 +45,9 @@ public class TTATAdapterTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final Callbacks load = new Callbacks();
 
-    /** The ad types TTATAdapter$2 compares, built with its own decode calls on its own table. */
-    static final String FIRST = AdxErrorUtil.decodeRange(TTATAdapter$2.getEncodedChars(), 102, 1, 1075);
-    static final String SECOND = AdxClassNames.decodeSlice(TTATAdapter$2.getEncodedChars(), 125, 1, 828);
+    /** The ad types TTATNativeLoadTask compares, built with its own decode calls on its own table. */
+    static final String FIRST = AdxErrorUtil.decodeRange(TTATNativeLoadTask.getEncodedChars(), 102, 1, 1075);
+    static final String SECOND = AdxClassNames.decodeSlice(TTATNativeLoadTask.getEncodedChars(), 125, 1, 828);
 
     /** Server extras under the keys TTATAdapter.parseParams reads, built with its own decode calls. */
     static Map<String, Object> server(String slotId, String adType, String renderType) {
@@ -77,9 +77,9 @@ public class TTATAdapterTest {
         return ads[0].getClass();
     }
 
-    /** Loads an express ad with the express view size in the extras, under the keys TTATAdapter$2 reads; it renders at that size. */
+    /** Loads an express ad with the express view size in the extras, under the keys TTATNativeLoadTask reads; it renders at that size. */
     private void assertSizedExpressLoad(String adType, int width, int height) throws Exception {
-        short[] t = TTATAdapter$2.getEncodedChars();
+        short[] t = TTATNativeLoadTask.getEncodedChars();
         Map<String, Object> server = server("slot-1", adType, FIRST);
         server.put(AdxClassNames.decodeSlice(t, 0, 9, 1911), "300");
         server.put(DirectlyAdHelper.decodeRange(t, 9, 15, 1899), "200");
@@ -119,12 +119,12 @@ public class TTATAdapterTest {
 
     @Test
     public void nativeLoadCachesNativeAd() throws Exception {
-        assertEquals(TTATNativeAd.class, loadedClass(AdCallBridge.decodeRange(TTATAdapter$2.getEncodedChars(), 153, 1, 527), null));
+        assertEquals(TTATNativeAd.class, loadedClass(AdCallBridge.decodeRange(TTATNativeLoadTask.getEncodedChars(), 153, 1, 527), null));
     }
 
     @Test
     public void patchLoadCachesPatchAd() throws Exception {
-        assertEquals(TTATNativePatchAd.class, loadedClass(AdCallBridge.decodeRange(TTATAdapter$2.getEncodedChars(), 151, 1, 1806), null));
+        assertEquals(TTATNativePatchAd.class, loadedClass(AdCallBridge.decodeRange(TTATNativeLoadTask.getEncodedChars(), 151, 1, 1806), null));
     }
 
     @Test

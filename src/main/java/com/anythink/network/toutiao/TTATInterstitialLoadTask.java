@@ -18,13 +18,13 @@ import java.util.Map;
  * Runnable that holds the adapter, context and both extras maps so the load can run later. The
  * fields are final, so run() always sees exactly what the constructor was given.
  */
-final class TTATInterstitialAdapter$5 implements Runnable {
+final class TTATInterstitialLoadTask implements Runnable {
     final TTATInterstitialAdapter adapter;
     final Context context;
     final Map serverExtras;
     final Map localExtras;
 
-    TTATInterstitialAdapter$5(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    TTATInterstitialLoadTask(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         this.adapter = adapter;
         this.context = context;
         this.serverExtras = serverExtras;
@@ -199,7 +199,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                     case 204:
                         // The cast here is to this Runnable, not to the adapter, so the caller
                         // must pass the Runnable itself.
-                        result = ((TTATInterstitialAdapter$5) o).context;
+                        result = ((TTATInterstitialLoadTask) o).context;
                         break;
                     case 239:
                         {
@@ -248,7 +248,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$5) o).serverExtras;
+                        result = ((TTATInterstitialLoadTask) o).serverExtras;
                         break;
                     case 239:
                         {
@@ -296,7 +296,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$5) o).localExtras;
+                        result = ((TTATInterstitialLoadTask) o).localExtras;
                         break;
                     case 239:
                         {
@@ -342,7 +342,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$5) o).adapter;
+                        result = ((TTATInterstitialLoadTask) o).adapter;
                         break;
                     case 239:
                         {

@@ -2,7 +2,7 @@
  * Runs one ad load for TTATAdapter as a Runnable. It works out a width and height, an enabled
  * flag, an optional Bitmap and an integer from the server extras, fills a TTATCustomAdSlotBuilder,
  * and hands the built slot to one of several TTAdNative load calls, each with its own
- * TTATAdapter$2 callback class. The adapter's adType and renderType decide the load path, and an
+ * TTATNativeLoadTask callback class. The adapter's adType and renderType decide the load path, and an
  * adType that matches no known value is reported through notifyLoadFailure. Every field and
  * adapter value is read through the static accessors. Each accessor returns its value only when a
  * helper flag passes and null or 0 otherwise, so a failing gate can change sizes, keys and the
@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import java.util.Map;
 
-final class TTATAdapter$2 implements Runnable {
+final class TTATNativeLoadTask implements Runnable {
    /**
     * Shared character table, read only through getEncodedChars. run decodes every key and type
     * string from an offset, a length and a key, so each offset and length must stay in step with
@@ -44,7 +44,7 @@ final class TTATAdapter$2 implements Runnable {
     * Stores references to the adapter and the load inputs without copying them, so run reads the
     * maps as they stand when it executes.
     */
-   TTATAdapter$2(TTATAdapter adapter, Context context, Map serverExtras, Map localExtras, int slotType) {
+   TTATNativeLoadTask(TTATAdapter adapter, Context context, Map serverExtras, Map localExtras, int slotType) {
       this.adapter = adapter;
       this.context = context;
       this.serverExtras = serverExtras;
@@ -75,7 +75,7 @@ final class TTATAdapter$2 implements Runnable {
 
    public static Context getContext(Object runnable) {
       if (DirectlyAdHelper.getDirectlyFlag() > 0) {
-         return ((TTATAdapter$2) runnable).context;
+         return ((TTATNativeLoadTask) runnable).context;
       }
       return null;
    }
@@ -89,7 +89,7 @@ final class TTATAdapter$2 implements Runnable {
 
    public static TTATAdapter getAdapter(Object runnable) {
       if (AdxErrorUtil.getErrorFlag() >= 0) {
-         return ((TTATAdapter$2) runnable).adapter;
+         return ((TTATNativeLoadTask) runnable).adapter;
       }
       return null;
    }
@@ -147,21 +147,21 @@ final class TTATAdapter$2 implements Runnable {
 
    public static Map getLocalExtras(Object runnable) {
       if (AdxArgChecker.getArgFlag() <= 0) {
-         return ((TTATAdapter$2) runnable).localExtras;
+         return ((TTATNativeLoadTask) runnable).localExtras;
       }
       return null;
    }
 
    public static int getSlotType(Object runnable) {
       if (DirectlyCallbackHelper.getCallbackFlag() > 0) {
-         return ((TTATAdapter$2) runnable).slotType;
+         return ((TTATNativeLoadTask) runnable).slotType;
       }
       return 0;
    }
 
    public static Map getServerExtras(Object runnable) {
       if (AdxClassNames.getAdxFlag() >= 0) {
-         return ((TTATAdapter$2) runnable).serverExtras;
+         return ((TTATNativeLoadTask) runnable).serverExtras;
       }
       return null;
    }
@@ -292,20 +292,21 @@ final class TTATAdapter$2 implements Runnable {
          resolveSlotClass(getAdapter(this));
          MapWriter.decodeRange(getEncodedChars(), 103, 22, 2105);
          MapWriter.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-         AdxClassNames.loadAd(adNative, AdxErrorUtil.build(builder), new TTATAdapter$2$1(this, enabled));
+         AdxClassNames.loadAd(adNative, AdxErrorUtil.build(builder), new TTATExpressAdListener(this, enabled));
          return;
       }
 
       String currentType = getExtraId(getAdapter(this));
       String secondType = AdxClassNames.decodeSlice(getEncodedChars(), 125, 1, 828);
       // Second path: adType equals the second decoded type, while renderType must still equal the
-      // first one. It loads through loadAlternateTemplateAd with the $2$2 callback.
+      // first one. It loads through loadAlternateTemplateAd with the
+      // TTATTemplateExpressAdListener callback.
       if (AdxClassNames.isSame(secondType, currentType)
               && AdxClassNames.isSame(firstType, getAdUnitId(getAdapter(this)))) {
          resolveSlotClass(getAdapter(this));
          AdCallBridge.decodeRange(getEncodedChars(), 126, 25, 2768);
          MapWriter.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-         AdxErrorUtil.loadAlternateTemplateAd(adNative, AdxErrorUtil.build(builder), new TTATAdapter$2$2(this, enabled));
+         AdxErrorUtil.loadAlternateTemplateAd(adNative, AdxErrorUtil.build(builder), new TTATTemplateExpressAdListener(this, enabled));
          return;
       }
 
@@ -339,7 +340,7 @@ final class TTATAdapter$2 implements Runnable {
          // bitmap and intExtra values.
          case 0:
             AdCallBridge.loadFeed(adNative, AdxErrorUtil.build(builder),
-                    new TTATAdapter$2$3(this, enabled, bitmap, intExtra));
+                    new TTATFeedAdListener(this, enabled, bitmap, intExtra));
             break;
          case 1:
             AdxErrorUtil.loadAlternateFeed(adNative, AdxErrorUtil.build(builder),
@@ -350,12 +351,12 @@ final class TTATAdapter$2 implements Runnable {
             // builder before it is built.
             AdxClassNames.setNativeAdType(builder, 1);
             DirectlyAdHelper.loadNative(adNative, AdxErrorUtil.build(builder),
-                    new TTATAdapter$2$5(this, enabled, bitmap, intExtra));
+                    new TTATNativeType1AdListener(this, enabled, bitmap, intExtra));
             break;
          case 3:
             AdxClassNames.setNativeAdType(builder, 2);
             DirectlyAdHelper.loadNative(adNative, AdxErrorUtil.build(builder),
-                    new TTATAdapter$2$6(this, enabled, bitmap, intExtra));
+                    new TTATNativeType2AdListener(this, enabled, bitmap, intExtra));
             break;
          case 4:
             AdxErrorUtil.loadOtherFeed(adNative, AdxErrorUtil.build(builder),

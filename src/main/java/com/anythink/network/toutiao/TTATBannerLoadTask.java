@@ -20,7 +20,7 @@ import java.util.Map;
  * This runs the banner load with the adapter, both parameter maps and the context captured at
  * construction.
  */
-final class TTATBannerAdapter$3 implements Runnable {
+final class TTATBannerLoadTask implements Runnable {
     // Map keys and the size separator are stored encoded here
     private static final short[] encodedData = {567, 557, 574, 545, 3144, 3141, 3165, 3147, 3153, 3152, 3195, 3152,
             3165, 3156, 3137, 825, 817, 816, 829, 821, 779, 807, 829, 814, 817, 574, 2831, 2817, 2845, 2875, 2835, 2829,
@@ -30,7 +30,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     final Map val$serverParams;
     final Context val$context;
     
-    TTATBannerAdapter$3(final TTATBannerAdapter this$0, final Map val$serverParams, final Map val$localParams, final Context val$context) {
+    TTATBannerLoadTask(final TTATBannerAdapter this$0, final Map val$serverParams, final Map val$localParams, final Context val$context) {
         this.this$0 = this$0;
         this.val$serverParams = val$serverParams;
         this.val$localParams = val$localParams;
@@ -175,14 +175,14 @@ final class TTATBannerAdapter$3 implements Runnable {
     // Each accessor hands out its value only while its guard value allows it, else null or 0
     public static TTATBannerAdapter getAdapter(final Object o) {
         if (AdxClassNames.guardValue() >= 0) {
-            return ((TTATBannerAdapter$3)o).this$0;
+            return ((TTATBannerLoadTask)o).this$0;
         }
         return null;
     }
     
     public static Map getServerParams(final Object o) {
         if (PangleAdHelper.guardValue() < 0) {
-            return ((TTATBannerAdapter$3)o).val$serverParams;
+            return ((TTATBannerLoadTask)o).val$serverParams;
         }
         return null;
     }
@@ -220,21 +220,21 @@ final class TTATBannerAdapter$3 implements Runnable {
     
     public static short[] getEncodedData() {
         if (AdCallBridge.guardValue() <= 0) {
-            return TTATBannerAdapter$3.encodedData;
+            return TTATBannerLoadTask.encodedData;
         }
         return null;
     }
     
     public static Context getContext(final Object o) {
         if (AdxArgChecker.guardValue() <= 0) {
-            return ((TTATBannerAdapter$3)o).val$context;
+            return ((TTATBannerLoadTask)o).val$context;
         }
         return null;
     }
     
     public static Map getLocalParams(final Object o) {
         if (DirectlyCallbackHelper.guardValue() > 0) {
-            return ((TTATBannerAdapter$3)o).val$localParams;
+            return ((TTATBannerLoadTask)o).val$localParams;
         }
         return null;
     }

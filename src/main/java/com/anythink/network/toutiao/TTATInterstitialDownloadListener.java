@@ -16,10 +16,10 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
  * listener. Only a listener that is a CustomAdapterDownloadListener receives events; any other
  * ATEventInterface receives none.
  */
-final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
+final class TTATInterstitialDownloadListener implements TTAppDownloadListener {
     final TTATInterstitialAdapter adapter;
 
-    TTATInterstitialAdapter$7(TTATInterstitialAdapter adapter) {
+    TTATInterstitialDownloadListener(TTATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -172,11 +172,11 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
     }
 
     /**
-     * o must be a TTATInterstitialAdapter$7; any other type throws ClassCastException.
+     * o must be a TTATInterstitialDownloadListener; any other type throws ClassCastException.
      */
     public static TTATInterstitialAdapter getAdapter(Object o) {
         if (AdxArgChecker.argState() < 0) {
-            return ((TTATInterstitialAdapter$7) o).adapter;
+            return ((TTATInterstitialDownloadListener) o).adapter;
         }
         return null;
     }

@@ -23,17 +23,17 @@ import java.util.List;
  * Listener for a native ad request. It keeps the flag, bitmap and position it was built with and
  * gives the same three values to every TTATNativeAd made from one load.
  */
-final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
+final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
     final boolean flag;
     final Bitmap bitmap;
     final int position;
-    final TTATAdapter$2 outer;
+    final TTATNativeLoadTask outer;
 
     /**
      * The values are stored as given. Null and range are not checked here; they are passed to each
      * wrapped ad as they are.
      */
-    TTATAdapter$2$6(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int position) {
+    TTATNativeType2AdListener(TTATNativeLoadTask outer, boolean flag, Bitmap bitmap, int position) {
         this.outer = outer;
         this.flag = flag;
         this.bitmap = bitmap;
@@ -46,7 +46,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
      */
     public static boolean getFlag(Object target) {
         // Runs only when the guard is zero or more; any negative guard gives false. The target
-        // must be a TTATAdapter$2$6, or the cast throws ClassCastException.
+        // must be a TTATNativeType2AdListener, or the cast throws ClassCastException.
         int guard = DirectlyAdHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -67,7 +67,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        value = ((TTATAdapter$2$6) target).flag;
+                        value = ((TTATNativeType2AdListener) target).flag;
                         break;
                     case 239:
                         {
@@ -101,7 +101,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
 
     public static Context getContext(Object target) {
         // Same rule as getFlag: the guard must be zero or more. The target is cast to
-        // TTATAdapter$2, not to this class, so a TTATAdapter$2$6 passed here throws.
+        // TTATNativeLoadTask, not to this class, so a TTATNativeType2AdListener passed here throws.
         int guard = DirectlyAdHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -118,7 +118,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        context = ((TTATAdapter$2) target).context;
+                        context = ((TTATNativeLoadTask) target).context;
                         break;
                     case 239:
                         {
@@ -213,7 +213,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        value = ((TTATAdapter$2$6) target).position;
+                        value = ((TTATNativeType2AdListener) target).position;
                         break;
                     case 239:
                         {
@@ -307,7 +307,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        bitmap = ((TTATAdapter$2$6) target).bitmap;
+                        bitmap = ((TTATNativeType2AdListener) target).bitmap;
                         break;
                     case 239:
                         {
@@ -336,7 +336,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     }
 
     public static TTATAdapter getAdapter(Object target) {
-        // Needs a guard of zero or more. The target is a TTATAdapter$2, and the field comes from
+        // Needs a guard of zero or more. The target is a TTATNativeLoadTask, and the field comes from
         // the outer listener, not from this class.
         int guard = AdxClassNames.guardValue();
         int state = 1616;
@@ -354,7 +354,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        tTATAdapter = ((TTATAdapter$2) target).adapter;
+                        tTATAdapter = ((TTATNativeLoadTask) target).adapter;
                         break;
                     case 239:
                         {
@@ -382,7 +382,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         }
     }
 
-    public static TTATAdapter$2 getOuter(Object target) {
+    public static TTATNativeLoadTask getOuter(Object target) {
         // Only a negative guard returns the outer object; a guard of zero or more gives null.
         // Every accessor below that gets this result as its target then works on null.
         int guard = AdxArgChecker.guardValue();
@@ -390,7 +390,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         while (true) {
             state ^= 0x661;
             skip: {
-                TTATAdapter$2 tTATAdapter$2;
+                TTATNativeLoadTask loadTask;
                 switch (state) {
                     case 14:
                         break skip;
@@ -401,11 +401,11 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        tTATAdapter$2 = ((TTATAdapter$2$6) target).outer;
+                        loadTask = ((TTATNativeType2AdListener) target).outer;
                         break;
                     case 239:
                         {
-                            tTATAdapter$2 = null;
+                            loadTask = null;
                             int exitState = 1740;
                             while (true) {
                                 exitState ^= 0x6dd;
@@ -414,7 +414,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                                         exitState = 1771;
                                         continue;
                                     case 54:
-                                        return tTATAdapter$2;
+                                        return loadTask;
                                     default:
                                         continue;
                                 }
@@ -423,7 +423,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                     default:
                         continue;
                 }
-                return tTATAdapter$2;
+                return loadTask;
             }
             state = 1678;
         }
@@ -483,7 +483,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         String str = null;
         String state = "\u06e4\u06e6\u06e7";
         TTATAdapter tTATAdapter = null;
-        TTATAdapter$2 tTATAdapter$2 = null;
+        TTATNativeLoadTask loadTask = null;
         // Each state token is mapped to a switch key by AdxErrorUtil.stateKey.
         while (true) {
             // The token order sets the step order, not the order of the cases. A token that
@@ -498,11 +498,11 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
                 case 1748833:
                     return;
                 case 1751711:
-                    tTATAdapter = getAdapter(tTATAdapter$2);
+                    tTATAdapter = getAdapter(loadTask);
                     state = "\u06e0\u06e0";
                     continue;
                 case 1751717:
-                    tTATAdapter$2 = getOuter(this);
+                    loadTask = getOuter(this);
                     state = "\u06e4\u06e6\u06e1";
                     continue;
                 default:
@@ -521,12 +521,12 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         Iterator it = MapWriter.iterator(list);
         while (PangleAdHelper.hasNext(it)) {
             TTNativeAd tTNativeAd = (TTNativeAd) AdxErrorUtil.next(it);
-            TTATAdapter$2 tTATAdapter$2 = getOuter(this);
+            TTATNativeLoadTask loadTask = getOuter(this);
             // The accessors are called again on every pass rather than cached. They return the
             // same values each time, because the fields are final and the guards do not change
             // between calls.
             DirectlyAdHelper.add(nativeAdList,
-                    new TTATNativeAd(getContext(tTATAdapter$2), getPlacementId(getAdapter(tTATAdapter$2)),
+                    new TTATNativeAd(getContext(loadTask), getPlacementId(getAdapter(loadTask)),
                     tTNativeAd, getFlag(this), getBitmap(this), getPosition(this)));
         }
         // The array is sized to the built list. An empty input still gives an empty array, and the

@@ -22,13 +22,13 @@ import java.util.List;
  * Callback for rendered express ads; keeps the adapter, context and two flags so each wrapped ad
  * gets the same values.
  */
-final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
+final class TTATExpressRenderCallback implements TTATNativeExpressHandler.RenderCallback {
     final TTATAdapter adapter;
     final Context context;
     final boolean enabledFlag;
     final boolean secondFlag;
 
-    TTATAdapter$3(TTATAdapter adapter, Context context, boolean enabled, boolean second) {
+    TTATExpressRenderCallback(TTATAdapter adapter, Context context, boolean enabled, boolean second) {
         this.adapter = adapter;
         this.context = context;
         this.enabledFlag = enabled;
@@ -93,7 +93,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         // need a strictly positive value.
         int key = KeyProvider.key();
         if (key >= 0) {
-            return ((TTATAdapter$3) obj).context;
+            return ((TTATExpressRenderCallback) obj).context;
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static boolean getEnabled(Object obj) {
         int seed = SeedProvider.seed();
         if (seed >= 0) {
-            return ((TTATAdapter$3) obj).enabledFlag;
+            return ((TTATExpressRenderCallback) obj).enabledFlag;
         }
         return false;
     }
@@ -126,7 +126,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static TTATAdapter getAdapter(Object obj) {
         int salt = AdListHelper.salt();
         if (salt > 0) {
-            return ((TTATAdapter$3) obj).adapter;
+            return ((TTATExpressRenderCallback) obj).adapter;
         }
         return null;
     }
@@ -134,7 +134,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static boolean getSecondFlag(Object obj) {
         int seed = SeedProvider.seed();
         if (seed > 0) {
-            return ((TTATAdapter$3) obj).secondFlag;
+            return ((TTATExpressRenderCallback) obj).secondFlag;
         }
         return false;
     }

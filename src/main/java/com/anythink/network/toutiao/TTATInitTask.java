@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
  * accessor reads one captured value behind its own guard check, and the sign test differs from one
  * accessor to the next.
  */
-final class TTATInitManager$1 implements Runnable {
+final class TTATInitTask implements Runnable {
     final String appId;
     final String appName;
     final int[] values;
@@ -31,7 +31,7 @@ final class TTATInitManager$1 implements Runnable {
      * The array is stored by reference, so changes the caller makes to it after construction are
      * seen when run() reads it.
      */
-    TTATInitManager$1(TTATInitManager manager, String appId, String appName, int[] values, Context context) {
+    TTATInitTask(TTATInitManager manager, String appId, String appName, int[] values, Context context) {
         this.manager = manager;
         this.appId = appId;
         this.appName = appName;
@@ -109,7 +109,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        s = ((TTATInitManager$1) target).appId;
+                        s = ((TTATInitTask) target).appId;
                         break;
                     case 239:
                         {
@@ -155,7 +155,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        s = ((TTATInitManager$1) target).appName;
+                        s = ((TTATInitTask) target).appName;
                         break;
                     case 239:
                         {
@@ -248,7 +248,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        values = ((TTATInitManager$1) target).values;
+                        values = ((TTATInitTask) target).values;
                         break;
                     case 239:
                         {
@@ -295,7 +295,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        manager = ((TTATInitManager$1) target).manager;
+                        manager = ((TTATInitTask) target).manager;
                         break;
                     case 239:
                         {
@@ -389,7 +389,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break exit;
                     case 204:
-                        context = ((TTATInitManager$1) target).context;
+                        context = ((TTATInitTask) target).context;
                         break;
                     case 239:
                         {
@@ -478,22 +478,22 @@ final class TTATInitManager$1 implements Runnable {
      * can reach the manager.
      */
     final class InitListener implements TTAdSdk.InitCallback {
-        final TTATInitManager$1 initTask;
+        final TTATInitTask initTask;
 
         {
             // Captured at construction so the static accessors can go from a listener instance
             // back to its task.
-            initTask = TTATInitManager$1.this;
+            initTask = TTATInitTask.this;
         }
 
-        public static TTATInitManager$1 getInitTask(Object target) {
+        public static TTATInitTask getInitTask(Object target) {
             // Only a zero or negative guard passes, and the target must be an InitListener.
             int check = AdCallBridge.guardValue();
             int state = 1616;
             while (true) {
                 state ^= 0x661;
                 exit: {
-                    TTATInitManager$1 initTask;
+                    TTATInitTask initTask;
                     switch (state) {
                         case 14:
                             break exit;
@@ -551,7 +551,7 @@ final class TTATInitManager$1 implements Runnable {
                             }
                             break exit;
                         case 204:
-                            manager = ((TTATInitManager$1) target).manager;
+                            manager = ((TTATInitTask) target).manager;
                             break;
                         case 239:
                             {
@@ -679,7 +679,7 @@ final class TTATInitManager$1 implements Runnable {
             String reason = null;
             String step = "\u06e5\u06e5\u06e2";
             TTATInitManager manager = null;
-            TTATInitManager$1 task = null;
+            TTATInitTask task = null;
             while (true) {
                 switch (AdxErrorUtil.stepCode(step)) {
                     case 1746784:
@@ -718,7 +718,7 @@ final class TTATInitManager$1 implements Runnable {
             String step = "\u06e8\u06e6\u06e1";
             Handler handler = null;
             TTATInitManager manager = null;
-            TTATInitManager$1 task = null;
+            TTATInitTask task = null;
             while (true) {
                 switch (AdxErrorUtil.stepCode(step)) {
                     case 56567:
@@ -766,14 +766,14 @@ final class TTATInitManager$1 implements Runnable {
                 callback = InitListener.this;
             }
 
-            public static TTATInitManager$1 getInitTask(Object target) {
+            public static TTATInitTask getInitTask(Object target) {
                 // Only a strictly negative guard passes, and the target must be an InitListener.
                 int check = AdxArgChecker.guardValue();
                 int state = 1616;
                 while (true) {
                     state ^= 0x661;
                     exit: {
-                        TTATInitManager$1 initTask;
+                        TTATInitTask initTask;
                         switch (state) {
                             case 14:
                                 break exit;
@@ -877,7 +877,7 @@ final class TTATInitManager$1 implements Runnable {
                                 }
                                 break exit;
                             case 204:
-                                manager = ((TTATInitManager$1) target).manager;
+                                manager = ((TTATInitTask) target).manager;
                                 break;
                             case 239:
                                 {
@@ -1003,7 +1003,7 @@ final class TTATInitManager$1 implements Runnable {
                 // report, or later steps receive null.
                 String step = "\u06e0\u06e0\u06e7";
                 TTATInitManager manager = null;
-                TTATInitManager$1 task = null;
+                TTATInitTask task = null;
                 TTAdSdk.InitCallback initCallback = null;
                 while (true) {
                     switch (AdxErrorUtil.stepCode(step)) {

@@ -11,11 +11,11 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Dislike-dialog callback for the banner. Picking a reason closes the banner through the adapter's
  * event listener; cancelling or showing the dialog does nothing.
  */
-final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallback {
+final class TTATBannerDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
 
     final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$4(TTATBannerAdapter outer) {
+    TTATBannerDislikeCallback(TTATBannerAdapter outer) {
         this.adapter = outer;
     }
 
@@ -140,7 +140,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
                         break;
                     }
                 case 204:
-                    adapter = ((TTATBannerAdapter$4) obj).adapter;
+                    adapter = ((TTATBannerDislikeCallback) obj).adapter;
                     return adapter;
                 case 239:
                     adapter = null;

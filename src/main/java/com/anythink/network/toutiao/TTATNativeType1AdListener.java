@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
-	final /* synthetic */ TTATAdapter$2 val$listener;
+final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
+	final /* synthetic */ TTATNativeLoadTask val$listener;
 	final /* synthetic */ boolean val$adTtNativeHandler;
 	final /* synthetic */ int val$finalIndex;
 	final /* synthetic */ Bitmap val$finalLogoBitmap;
@@ -29,7 +29,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 	 * Arguments arrive as flag, bitmap, index, a different order from the field declarations;
 	 * callers must pass the bitmap before the index.
 	 */
-	TTATAdapter$2$5(final TTATAdapter$2 listener, boolean z, Bitmap bitmap, int i) {
+	TTATNativeType1AdListener(final TTATNativeLoadTask listener, boolean z, Bitmap bitmap, int i) {
 		val$listener = listener;
 		val$adTtNativeHandler = z;
 		val$finalLogoBitmap = bitmap;
@@ -60,23 +60,23 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 	 * Reads the field only when the guard is negative, the opposite of getBitmap and
 	 * getPlacementId; otherwise null is returned.
 	 */
-	public static TTATAdapter$2 getListener(Object o) {
+	public static TTATNativeLoadTask getListener(Object o) {
 		if (PangleCallHelper.guardValue() < 0) {
-			return ((TTATAdapter$2$5) o).val$listener;
+			return ((TTATNativeType1AdListener) o).val$listener;
 		}
 		return null;
 	}
 
 	public static Bitmap getBitmap(Object o) {
 		if (DirectlyFlagHelper.guardValue() > 0) {
-			return ((TTATAdapter$2$5) o).val$finalLogoBitmap;
+			return ((TTATNativeType1AdListener) o).val$finalLogoBitmap;
 		}
 		return null;
 	}
 
 	public static boolean isExpress(Object o) {
 		if (GdtCallHelper.guardValue() < 0) {
-			return ((TTATAdapter$2$5) o).val$adTtNativeHandler;
+			return ((TTATNativeType1AdListener) o).val$adTtNativeHandler;
 		}
 		return false;
 	}
@@ -87,21 +87,21 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 	 */
 	public static TTATAdapter getAdapter(Object o) {
 		if (GdtCallHelper.guardValue() < 0) {
-			return ((TTATAdapter$2) o).adapter;
+			return ((TTATNativeLoadTask) o).adapter;
 		}
 		return null;
 	}
 
 	public static int getIndex(Object o) {
 		if (AdxValueHelper.guardValue() < 0) {
-			return ((TTATAdapter$2$5) o).val$finalIndex;
+			return ((TTATNativeType1AdListener) o).val$finalIndex;
 		}
 		return 0;
 	}
 
 	public static Context getContext(Object o) {
 		if (DirectlyCallHelper.guardValue() >= 0) {
-			return ((TTATAdapter$2) o).context;
+			return ((TTATNativeLoadTask) o).context;
 		}
 		return null;
 	}
@@ -120,7 +120,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 		final Iterator<TTNativeAd> iterator = OnlineApiCallHelper.iterator(list);
 		while (PangleCallHelper.hasNext(iterator)) {
 			final TTNativeAd ttNativeAd = (TTNativeAd) AdxCallHelper.next(iterator);
-			final TTATAdapter$2 listener = this.getListener(this);
+			final TTATNativeLoadTask listener = this.getListener(this);
 			DirectlyCallHelper.add(list2,
 					new TTATNativeAd(this.getContext(listener), this.getPlacementId(this.getAdapter(listener)), ttNativeAd, this.isExpress(this), this.getBitmap(this), this.getIndex(this)));
 		}

@@ -17,13 +17,13 @@ import java.util.List;
  * Load callback for one banner request. It either reports a failure to the adapter, or stores the
  * first returned express ad and starts rendering it.
  */
-final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
+final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener {
     // Encoded failure message, decoded at runtime when no ad was loaded
     private static final short[] encoded = {1747, 1764, 1781, 1780, 1779, 1775, 1697, 1728, 1765, 1697, 1773, 1768, 1778, 1781, 1697, 1768, 1778, 1697, 1764, 1772, 1777, 1781, 1784, 1711};
 
     final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$1(TTATBannerAdapter outer) {
+    TTATBannerLoadListener(TTATBannerAdapter outer) {
         this.adapter = outer;
     }
 
@@ -193,7 +193,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                         break;
                     }
                 case 204:
-                    adapter = ((TTATBannerAdapter$1) obj).adapter;
+                    adapter = ((TTATBannerLoadListener) obj).adapter;
                     return adapter;
                 case 239:
                     adapter = null;
@@ -265,7 +265,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                         break;
                     }
                 case 204:
-                    data = TTATBannerAdapter$1.encoded;
+                    data = TTATBannerLoadListener.encoded;
                     return data;
                 case 239:
                     data = null;

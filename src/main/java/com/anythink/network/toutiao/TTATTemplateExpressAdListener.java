@@ -16,21 +16,21 @@ import java.util.List;
  * Listener for express ad loads. Errors become load failures on the adapter, and loaded ads go to
  * TTATAdapter.renderExpressAds with the flag captured when this listener was made.
  */
-final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
-   final TTATAdapter$2 outer;
+final class TTATTemplateExpressAdListener implements TTAdNative.NativeExpressAdListener {
+   final TTATNativeLoadTask outer;
    final boolean flag;
 
-   TTATAdapter$2$2(TTATAdapter$2 outer, boolean flag) {
+   TTATTemplateExpressAdListener(TTATNativeLoadTask outer, boolean flag) {
       this.outer = outer;
       this.flag = flag;
    }
 
    // Each accessor below only does its work when its guard value passes the check;
    // otherwise it returns the default value or does nothing.
-   public static TTATAdapter$2 getOuter(Object o) {
+   public static TTATNativeLoadTask getOuter(Object o) {
       int cj = AdxErrorUtil.sentinelA();
       if(cj >= 0) {
-         return ((TTATAdapter$2$2)o).outer;
+         return ((TTATTemplateExpressAdListener)o).outer;
       }
       return null;
    }
@@ -49,7 +49,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
    public static Context getContext(Object o) {
       int cu = DirectlyAdHelper.sentinelB();
       if(cu >= 0) {
-         return ((TTATAdapter$2)o).context;
+         return ((TTATNativeLoadTask)o).context;
       }
       return null;
    }
@@ -57,7 +57,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
    public static TTATAdapter getAdapter(Object o) {
       int dd = AdxErrorUtil.sentinelA();
       if(dd > 0) {
-         return ((TTATAdapter$2)o).adapter;
+         return ((TTATNativeLoadTask)o).adapter;
       }
       return null;
    }
@@ -75,14 +75,14 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
    public static boolean getFlag(Object o) {
       int base = DirectlyCallbackHelper.sentinelD();
       if(base > 0) {
-         return ((TTATAdapter$2$2)o).flag;
+         return ((TTATTemplateExpressAdListener)o).flag;
       }
       return false;
    }
 
    @Override
    public final void onError(int code, String message) {
-      TTATAdapter$2 outerAdapter = getOuter(this);
+      TTATNativeLoadTask outerAdapter = getOuter(this);
       TTATAdapter adapter = getAdapter(outerAdapter);
       // The numeric code is turned into a string because notifyATLoadFail takes two strings.
       String errorCode = AdxArgChecker.describeCode(code);
@@ -91,7 +91,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
 
    @Override
    public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-      TTATAdapter$2 outerAdapter = getOuter(this);
+      TTATNativeLoadTask outerAdapter = getOuter(this);
       TTATAdapter adapter = getAdapter(outerAdapter);
       Context context = getContext(outerAdapter);
       boolean loadFlag = getFlag(this);

@@ -16,7 +16,7 @@ import java.util.Map;
  * Init callback that keeps the adapter, context and both maps so loading can resume once mediation
  * setup finishes.
  */
-final class TTATBannerAdapter$5 implements MediationInitCallback {
+final class TTATBannerInitCallback implements MediationInitCallback {
 	final TTATBannerAdapter adapter;
 
 	final Context context;
@@ -26,7 +26,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	final Map secondMap;
 
 
-	TTATBannerAdapter$5(TTATBannerAdapter adapter, Context context, Map map, Map map1) {
+	TTATBannerInitCallback(TTATBannerAdapter adapter, Context context, Map map, Map map1) {
 	this.adapter = adapter;
 	this.context = context;
 	this.firstMap = map;
@@ -85,7 +85,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	public static Context getContext(Object o) {
 		int emptyID = DirectlyCallbackHelper.guardValue();
 		if (emptyID > 0) {
-			return ((TTATBannerAdapter$5) o).context;
+			return ((TTATBannerInitCallback) o).context;
 		}
 		return null;
 	}
@@ -93,7 +93,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	public static TTATBannerAdapter getAdapter(Object o) {
 		int emptyID = AdxArgChecker.guardValue();
 		if (emptyID < 0) {
-			return ((TTATBannerAdapter$5) o).adapter;
+			return ((TTATBannerInitCallback) o).adapter;
 		}
 		return null;
 	}
@@ -101,7 +101,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	public static Map getFirstMap(Object o) {
 		int emptyID = AdxArgChecker.guardValue();
 		if (emptyID <= 0) {
-			return ((TTATBannerAdapter$5) o).firstMap;
+			return ((TTATBannerInitCallback) o).firstMap;
 		}
 		return null;
 	}
@@ -109,7 +109,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 	public static Map getSecondMap(Object o) {
 		int emptyID = AdCallBridge.guardValue();
 		if (emptyID < 0) {
-			return ((TTATBannerAdapter$5) o).secondMap;
+			return ((TTATBannerInitCallback) o).secondMap;
 		}
 		return null;
 	}

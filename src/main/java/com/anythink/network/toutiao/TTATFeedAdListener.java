@@ -23,13 +23,13 @@ import java.util.List;
  * Feed listener: each TTFeedAd is wrapped in a TTATNativeAd that gets the same flag, bitmap and
  * index as every other ad in the batch. The batch then goes to reportBiddingResult.
  */
-final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
-   final TTATAdapter$2 outer;
+final class TTATFeedAdListener implements TTAdNative.FeedAdListener {
+   final TTATNativeLoadTask outer;
    final boolean flag;
    final Bitmap bitmap;
    final int index;
 
-   TTATAdapter$2$3(TTATAdapter$2 outer, boolean flag, Bitmap bitmap, int index) {
+   TTATFeedAdListener(TTATNativeLoadTask outer, boolean flag, Bitmap bitmap, int index) {
       this.outer = outer;
       this.flag = flag;
       this.bitmap = bitmap;
@@ -38,10 +38,10 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
    // Each accessor below only does its work when its guard value passes the check;
    // otherwise it returns the default value or does nothing.
-   public static TTATAdapter$2 getOuter(Object o) {
+   public static TTATNativeLoadTask getOuter(Object o) {
       int sc = DirectlyCallbackHelper.sentinelD();
       if(sc > 0) {
-         return ((TTATAdapter$2$3)o).outer;
+         return ((TTATFeedAdListener)o).outer;
       }
       return null;
    }
@@ -49,7 +49,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static TTATAdapter getAdapter(Object o) {
       int hp = AdCallBridge.sentinelE();
       if(hp <= 0) {
-         return ((TTATAdapter$2)o).adapter;
+         return ((TTATNativeLoadTask)o).adapter;
       }
       return null;
    }
@@ -65,7 +65,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static boolean getFlag(Object o) {
       int aa = AdxArgChecker.sentinelC();
       if(aa < 0) {
-         return ((TTATAdapter$2$3)o).flag;
+         return ((TTATFeedAdListener)o).flag;
       }
       return false;
    }
@@ -73,7 +73,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static Bitmap getBitmap(Object o) {
       int sc = AdxErrorUtil.sentinelA();
       if(sc > 0) {
-         return ((TTATAdapter$2$3)o).bitmap;
+         return ((TTATFeedAdListener)o).bitmap;
       }
       return null;
    }
@@ -84,7 +84,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static int getIndex(Object o) {
       int hp = AdCallBridge.sentinelE();
       if(hp < 0) {
-         return ((TTATAdapter$2$3)o).index;
+         return ((TTATFeedAdListener)o).index;
       }
       return 0;
    }
@@ -99,7 +99,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
    public static Context getContext(Object o) {
       int cu = DirectlyAdHelper.sentinelB();
       if(cu >= 0) {
-         return ((TTATAdapter$2)o).context;
+         return ((TTATNativeLoadTask)o).context;
       }
       return null;
    }
@@ -113,7 +113,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
    @Override
    public final void onError(int code, String message) {
-      TTATAdapter$2 outerAdapter = getOuter(this);
+      TTATNativeLoadTask outerAdapter = getOuter(this);
       TTATAdapter adapter = getAdapter(outerAdapter);
       String errorCode = AdxArgChecker.describeCode(code);
       invokeNotifyFail(adapter, errorCode, message);
@@ -129,7 +129,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
          TTFeedAd feedAd = (TTFeedAd)AdxErrorUtil.nextItem(iterator);
          // outer is read again on each pass, but every wrapped ad gets the same context and
          // placement id.
-         TTATAdapter$2 outerAdapter = getOuter(this);
+         TTATNativeLoadTask outerAdapter = getOuter(this);
          DirectlyAdHelper.addResult(nativeAds,
                new TTATNativeAd(getContext(outerAdapter), getPlacementId(getAdapter(outerAdapter)), feedAd,
                      getFlag(this), getBitmap(this), getIndex(this)));

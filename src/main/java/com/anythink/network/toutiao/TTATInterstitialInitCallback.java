@@ -18,13 +18,13 @@ import java.util.Map;
  * Init callback. On success it starts the load with the captured values. On failure it reports a
  * load failure to the adapter with the received message.
  */
-final class TTATInterstitialAdapter$6 implements MediationInitCallback {
+final class TTATInterstitialInitCallback implements MediationInitCallback {
     final TTATInterstitialAdapter adapter;
     final Context context;
     final Map serverExtras;
     final Map localExtras;
 
-    TTATInterstitialAdapter$6(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    TTATInterstitialInitCallback(TTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         this.adapter = adapter;
         this.context = context;
         this.serverExtras = serverExtras;
@@ -98,7 +98,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$6) o).context;
+                        result = ((TTATInterstitialInitCallback) o).context;
                         break;
                     case 239:
                         {
@@ -189,7 +189,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$6) o).serverExtras;
+                        result = ((TTATInterstitialInitCallback) o).serverExtras;
                         break;
                     case 239:
                         {
@@ -238,7 +238,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$6) o).localExtras;
+                        result = ((TTATInterstitialInitCallback) o).localExtras;
                         break;
                     case 239:
                         {
@@ -284,7 +284,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATInterstitialAdapter$6) o).adapter;
+                        result = ((TTATInterstitialInitCallback) o).adapter;
                         break;
                     case 239:
                         {

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractionListener {
+final class TTATBannerInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
     /**
      * Read only in three slices, each given as offset, length and key: 0 to 56, 56 to 109, and 109
      * to 126.
@@ -52,7 +52,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$2(TTATBannerAdapter adapter) {
+    TTATBannerInteractionListener(TTATBannerAdapter adapter) {
         this.adapter = adapter;
     }
 

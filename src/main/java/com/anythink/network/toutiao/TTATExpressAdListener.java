@@ -15,14 +15,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 /**
- * Express-ad listener created with its TTATAdapter$2. The bidding flag is fixed at construction
+ * Express-ad listener created with its TTATNativeLoadTask. The bidding flag is fixed at construction
  * and forwarded on every load result.
  */
-final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
+final class TTATExpressAdListener implements TTAdNative.NativeExpressAdListener {
     final boolean bidding;
-    final TTATAdapter$2 outer;
+    final TTATNativeLoadTask outer;
 
-    TTATAdapter$2$1(TTATAdapter$2 outer, boolean bidding) {
+    TTATExpressAdListener(TTATNativeLoadTask outer, boolean bidding) {
         this.outer = outer;
         this.bidding = bidding;
     }
@@ -37,7 +37,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         String state = "\u06e3\u06e1\u06e3";
         Context context = null;
         TTATAdapter adapter = null;
-        TTATAdapter$2 outerInstance = null;
+        TTATNativeLoadTask outerInstance = null;
         boolean bidding = false;
         // Steps are chosen by the hash of the state string.
         while (true) {
@@ -119,7 +119,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         String state = "\u06e7\u06e7";
         TTATAdapter adapter = null;
         String errorCode = null;
-        TTATAdapter$2 outerInstance = null;
+        TTATNativeLoadTask outerInstance = null;
         while (true) {
             switch (AdxErrorUtil.nextState(state)) {
                 case 56322:
@@ -144,14 +144,14 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         }
     }
 
-    public static TTATAdapter$2 getOuter(Object listener) {
+    public static TTATNativeLoadTask getOuter(Object listener) {
         // The guard is check >= 0. A negative value returns null, and every later read through the
         // outer listener then yields null.
         int check = DirectlyCallbackHelper.getCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
-            TTATAdapter$2 outer = null;
+            TTATNativeLoadTask outer = null;
             switch (state) {
                 case 14:
                     return outer;
@@ -163,7 +163,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         return outer;
                     }
                 case 204:
-                    outer = ((TTATAdapter$2$1) listener).outer;
+                    outer = ((TTATExpressAdListener) listener).outer;
                     return outer;
                 case 239:
                     state = 1740;
@@ -199,7 +199,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         return adapter;
                     }
                 case 204:
-                    adapter = ((TTATAdapter$2) outer).adapter;
+                    adapter = ((TTATNativeLoadTask) outer).adapter;
                     return adapter;
                 case 239:
                     state = 1740;
@@ -272,7 +272,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         return bidding;
                     }
                 case 204:
-                    bidding = ((TTATAdapter$2$1) listener).bidding;
+                    bidding = ((TTATExpressAdListener) listener).bidding;
                     return bidding;
                 case 239:
                     state = 1740;
@@ -309,7 +309,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         return context;
                     }
                 case 204:
-                    context = ((TTATAdapter$2) outer).context;
+                    context = ((TTATNativeLoadTask) outer).context;
                     return context;
                 case 239:
                     state = 1740;

@@ -18,13 +18,13 @@ import java.util.Map;
  * construction so the load can start once mediation init reports back. Nothing here changes them
  * afterwards.
  */
-final class TTATAdapter$1 implements MediationInitCallback {
+final class TTATNativeInitCallback implements MediationInitCallback {
     final TTATAdapter adapter;
     final Context context;
     final Map localParams;
     final Map serverParams;
 
-    TTATAdapter$1(TTATAdapter adapter, Context context, Map serverParams, Map localParams) {
+    TTATNativeInitCallback(TTATAdapter adapter, Context context, Map serverParams, Map localParams) {
         this.adapter = adapter;
         this.context = context;
         this.serverParams = serverParams;
@@ -96,7 +96,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         return adapter;
                     }
                 case 204:
-                    adapter = ((TTATAdapter$1) callback).adapter;
+                    adapter = ((TTATNativeInitCallback) callback).adapter;
                     return adapter;
                 case 239:
                     state = 1740;
@@ -168,7 +168,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         return context;
                     }
                 case 204:
-                    context = ((TTATAdapter$1) callback).context;
+                    context = ((TTATNativeInitCallback) callback).context;
                     return context;
                 case 239:
                     state = 1740;
@@ -205,7 +205,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         return map;
                     }
                 case 204:
-                    map = ((TTATAdapter$1) callback).serverParams;
+                    map = ((TTATNativeInitCallback) callback).serverParams;
                     return map;
                 case 239:
                     state = 1740;
@@ -241,7 +241,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         return map;
                     }
                 case 204:
-                    map = ((TTATAdapter$1) callback).localParams;
+                    map = ((TTATNativeInitCallback) callback).localParams;
                     return map;
                 case 239:
                     state = 1740;

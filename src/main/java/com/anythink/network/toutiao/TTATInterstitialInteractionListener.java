@@ -21,14 +21,14 @@ import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
 import java.lang.ref.WeakReference;
 
-final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionListener {
+final class TTATInterstitialInteractionListener implements TTInteractionAd.AdInteractionListener {
     /**
      * The owning adapter; every listener, ad and tracking lookup goes through it, so one instance
      * serves exactly one adapter.
      */
     final TTATInterstitialAdapter adapter;
 
-    TTATInterstitialAdapter$2(TTATInterstitialAdapter adapter) {
+    TTATInterstitialInteractionListener(TTATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -79,7 +79,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
         // A negative RouteGuard state yields null, which callers pass on to the next accessor
         // without a check.
         if (flags >= 0) {
-            return ((TTATInterstitialAdapter$2) obj).adapter;
+            return ((TTATInterstitialInteractionListener) obj).adapter;
         }
         return null;
     }
