@@ -105,14 +105,14 @@ public class GDTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Load callback bound to a single GDTATAdapter, which it reaches only through this$0 as set by the
-     * constructor.
+     * Load callback bound to a single GDTATAdapter, which it reaches only through its adapter field,
+     * set by the constructor.
      */
     static final class ExpressLoadListener implements CustomAdLoadListener {
-        final GDTATAdapter this$0;
+        final GDTATAdapter adapter;
 
-        ExpressLoadListener(GDTATAdapter this$0) {
-            this.this$0 = this$0;
+        ExpressLoadListener(GDTATAdapter adapter) {
+            this.adapter = adapter;
         }
 
         @Override
@@ -176,10 +176,10 @@ public class GDTATAdapter extends CustomNativeAdapter {
          * Every static helper below acts only when its gate check passes. Otherwise it returns null or
          * false, or does nothing.
          */
-        public static GDTATAdapter getOuterAdapter(Object gdtatAdapter$1) {
+        public static GDTATAdapter getOuterAdapter(Object listener) {
             GDTATAdapter gDTATAdapter = null;
             if (AdCallBridge.gate() <= 0) {
-                gDTATAdapter = ((ExpressLoadListener) gdtatAdapter$1).this$0;
+                gDTATAdapter = ((ExpressLoadListener) listener).adapter;
             }
             return gDTATAdapter;
         }
@@ -801,13 +801,13 @@ public class GDTATAdapter extends CustomNativeAdapter {
      */
     static final class InitCallback implements MediationInitCallback {
         final GDTATAdapter adapter;
-        final Context val$context;
-        final Map val$serverExtras;
+        final Context context;
+        final Map serverExtras;
 
         InitCallback(GDTATAdapter adapter, Context context, Map map) {
             this.adapter = adapter;
-            this.val$context = context;
-            this.val$serverExtras = map;
+            this.context = context;
+            this.serverExtras = map;
         }
 
         @Override // com.anythink.core.api.MediationInitCallback
@@ -893,26 +893,26 @@ public class GDTATAdapter extends CustomNativeAdapter {
          * These accessors return null when their gate fails, and that null reaches invokeInit or
          * invokeLoadFail as is.
          */
-        public static GDTATAdapter getAdapter(Object gdtatAdapter$3) {
+        public static GDTATAdapter getAdapter(Object callback) {
             GDTATAdapter gDTATAdapter = null;
             if (AdxErrorUtil.gate() > 0) {
-                gDTATAdapter = ((InitCallback) gdtatAdapter$3).adapter;
+                gDTATAdapter = ((InitCallback) callback).adapter;
             }
             return gDTATAdapter;
         }
 
-        public static Context getContext(Object gdtatAdapter$3) {
+        public static Context getContext(Object callback) {
             Context context = null;
             if (AdxClassNames.gate() >= 0) {
-                context = ((InitCallback) gdtatAdapter$3).val$context;
+                context = ((InitCallback) callback).context;
             }
             return context;
         }
 
-        public static Map getMap(Object gdtatAdapter$3) {
+        public static Map getMap(Object callback) {
             Map map = null;
             if (DirectlyAdHelper.gate() >= 0) {
-                map = ((InitCallback) gdtatAdapter$3).val$serverExtras;
+                map = ((InitCallback) callback).serverExtras;
             }
             return map;
         }

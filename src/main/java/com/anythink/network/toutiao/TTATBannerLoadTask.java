@@ -25,16 +25,16 @@ final class TTATBannerLoadTask implements Runnable {
     private static final short[] encodedData = {567, 557, 574, 545, 3144, 3141, 3165, 3147, 3153, 3152, 3195, 3152,
             3165, 3156, 3137, 825, 817, 816, 829, 821, 779, 807, 829, 814, 817, 574, 2831, 2817, 2845, 2875, 2835, 2829,
             2816, 2832, 2828, 2306, 2316, 2320, 2358, 2305, 2316, 2304, 2318, 2305, 2333};
-    final TTATBannerAdapter this$0;
-    final Map val$localParams;
-    final Map val$serverParams;
-    final Context val$context;
+    final TTATBannerAdapter adapter;
+    final Map localParams;
+    final Map serverParams;
+    final Context context;
     
-    TTATBannerLoadTask(final TTATBannerAdapter this$0, final Map val$serverParams, final Map val$localParams, final Context val$context) {
-        this.this$0 = this$0;
-        this.val$serverParams = val$serverParams;
-        this.val$localParams = val$localParams;
-        this.val$context = val$context;
+    TTATBannerLoadTask(final TTATBannerAdapter adapter, final Map serverParams, final Map localParams, final Context context) {
+        this.adapter = adapter;
+        this.serverParams = serverParams;
+        this.localParams = localParams;
+        this.context = context;
     }
     
     @Override
@@ -175,14 +175,14 @@ final class TTATBannerLoadTask implements Runnable {
     // Each accessor hands out its value only while its guard value allows it, else null or 0
     public static TTATBannerAdapter getAdapter(final Object o) {
         if (AdxClassNames.guardValue() >= 0) {
-            return ((TTATBannerLoadTask)o).this$0;
+            return ((TTATBannerLoadTask)o).adapter;
         }
         return null;
     }
     
     public static Map getServerParams(final Object o) {
         if (PangleAdHelper.guardValue() < 0) {
-            return ((TTATBannerLoadTask)o).val$serverParams;
+            return ((TTATBannerLoadTask)o).serverParams;
         }
         return null;
     }
@@ -227,14 +227,14 @@ final class TTATBannerLoadTask implements Runnable {
     
     public static Context getContext(final Object o) {
         if (AdxArgChecker.guardValue() <= 0) {
-            return ((TTATBannerLoadTask)o).val$context;
+            return ((TTATBannerLoadTask)o).context;
         }
         return null;
     }
     
     public static Map getLocalParams(final Object o) {
         if (DirectlyCallbackHelper.guardValue() > 0) {
-            return ((TTATBannerLoadTask)o).val$localParams;
+            return ((TTATBannerLoadTask)o).localParams;
         }
         return null;
     }

@@ -20,20 +20,20 @@ import java.util.Iterator;
 import java.util.List;
 
 final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
-	final /* synthetic */ TTATNativeLoadTask val$listener;
-	final /* synthetic */ boolean val$adTtNativeHandler;
-	final /* synthetic */ int val$finalIndex;
-	final /* synthetic */ Bitmap val$finalLogoBitmap;
+	final TTATNativeLoadTask outer;
+	final boolean express;
+	final int index;
+	final Bitmap logoBitmap;
 
 	/**
 	 * Arguments arrive as flag, bitmap, index, a different order from the field declarations;
 	 * callers must pass the bitmap before the index.
 	 */
-	TTATNativeType1AdListener(final TTATNativeLoadTask listener, boolean z, Bitmap bitmap, int i) {
-		val$listener = listener;
-		val$adTtNativeHandler = z;
-		val$finalLogoBitmap = bitmap;
-		val$finalIndex = i;
+	TTATNativeType1AdListener(final TTATNativeLoadTask outer, boolean express, Bitmap logoBitmap, int index) {
+		this.outer = outer;
+		this.express = express;
+		this.logoBitmap = logoBitmap;
+		this.index = index;
 	}
 
 	// The static helpers below only do their work while the guard value allows it; otherwise they return a default.
@@ -62,21 +62,21 @@ final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
 	 */
 	public static TTATNativeLoadTask getListener(Object o) {
 		if (PangleCallHelper.guardValue() < 0) {
-			return ((TTATNativeType1AdListener) o).val$listener;
+			return ((TTATNativeType1AdListener) o).outer;
 		}
 		return null;
 	}
 
 	public static Bitmap getBitmap(Object o) {
 		if (DirectlyFlagHelper.guardValue() > 0) {
-			return ((TTATNativeType1AdListener) o).val$finalLogoBitmap;
+			return ((TTATNativeType1AdListener) o).logoBitmap;
 		}
 		return null;
 	}
 
 	public static boolean isExpress(Object o) {
 		if (GdtCallHelper.guardValue() < 0) {
-			return ((TTATNativeType1AdListener) o).val$adTtNativeHandler;
+			return ((TTATNativeType1AdListener) o).express;
 		}
 		return false;
 	}
@@ -94,7 +94,7 @@ final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
 
 	public static int getIndex(Object o) {
 		if (AdxValueHelper.guardValue() < 0) {
-			return ((TTATNativeType1AdListener) o).val$finalIndex;
+			return ((TTATNativeType1AdListener) o).index;
 		}
 		return 0;
 	}

@@ -172,20 +172,20 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
      * with an error code from MapWriter.
      */
     static final class InitCallback implements MediationInitCallback {
-        final TTATSplashAdapter this$0;
-        final Context val$context;
-        final Map val$serverExtras;
-        final Map val$localExtras;
+        final TTATSplashAdapter adapter;
+        final Context context;
+        final Map serverExtras;
+        final Map localExtras;
 
         /**
          * Captures everything the later load needs, and keeps these references until a callback method
          * runs.
          */
         InitCallback(TTATSplashAdapter adapter, Context context, Map serverExtras, Map localExtras) {
-            this.this$0 = adapter;
-            this.val$context = context;
-            this.val$serverExtras = serverExtras;
-            this.val$localExtras = localExtras;
+            this.adapter = adapter;
+            this.context = context;
+            this.serverExtras = serverExtras;
+            this.localExtras = localExtras;
         }
 
         @Override
@@ -217,7 +217,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
         public static Map getLocalExtras(Object callback) {
             if (AdxClassNames.getFlagCount() > 0) {
-                return ((InitCallback) callback).val$localExtras;
+                return ((InitCallback) callback).localExtras;
             }
             return null;
         }
@@ -238,14 +238,14 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
         public static Map getServerExtras(Object callback) {
             if (PangleAdHelper.getPangleCount() <= 0) {
-                return ((InitCallback) callback).val$serverExtras;
+                return ((InitCallback) callback).serverExtras;
             }
             return null;
         }
 
         public static Context getContext(Object callback) {
             if (AdxArgChecker.getArgCount() <= 0) {
-                return ((InitCallback) callback).val$context;
+                return ((InitCallback) callback).context;
             }
             return null;
         }
@@ -259,7 +259,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
         public static TTATSplashAdapter getAdapter(Object callback) {
             if (AdxClassNames.getFlagCount() > 0) {
-                return ((InitCallback) callback).this$0;
+                return ((InitCallback) callback).adapter;
             }
             return null;
         }
