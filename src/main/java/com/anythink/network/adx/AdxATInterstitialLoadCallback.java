@@ -150,7 +150,7 @@ final class AdxATInterstitialLoadCallback implements LoadCallback {
         }
     }
 
-    @Override  // com.anythink.basead.callback.LoadCallback
+    @Override
     public final void onAdCacheLoaded() {
         // Stores the extras before the listener is notified, so a listener reading the adapter's
         // extras during onAdCacheLoaded sees the current loader's values.
@@ -160,7 +160,7 @@ final class AdxATInterstitialLoadCallback implements LoadCallback {
         if(listener != null) notifyCacheLoaded(getCacheLoadedTargetListener(getAdapter(this)), new BaseAd[0]);
     }
 
-    @Override  // com.anythink.basead.callback.LoadCallback
+    @Override
     public final void onAdDataLoaded() {
         // The first lookup is only the null test. The listener that is actually notified comes
         // from a second lookup under a different guard.
@@ -168,7 +168,7 @@ final class AdxATInterstitialLoadCallback implements LoadCallback {
         if(listener != null) notifyDataLoaded(getDataLoadedTarget(getAdapter(this)));
     }
 
-    @Override  // com.anythink.basead.callback.LoadCallback
+    @Override
     public final void onAdLoadFailed(AdError2 error) {
         // A null failed listener drops the error silently. No other path reports it.
         ATCustomLoadListener listener = getLoadFailedListener(getAdapter(this));

@@ -810,7 +810,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
             this.serverExtras = map;
         }
 
-        @Override // com.anythink.core.api.MediationInitCallback
+        @Override
         public final void onSuccess() {
             // Fetches the adapter, context and extras through their accessors and then passes them to
             // startLoad. The string keys fix the order, and a null from a failed gate is passed on
@@ -844,7 +844,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
             }
         }
 
-        @Override // com.anythink.core.api.MediationInitCallback
+        @Override
         public final void onFail(String errorMsg) {
             String str = null;
             String state = "\u06e4\u06e2\u06e1";

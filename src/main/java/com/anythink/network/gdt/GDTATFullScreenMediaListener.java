@@ -74,7 +74,7 @@ final class GDTATFullScreenMediaListener implements UnifiedInterstitialMediaList
         return null;
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoComplete() {
         // The null check uses one lookup, but notifyPlayEnd receives a fresh lookup through a
         // different guard. Play end is reported only when both lookups yield the listener.
@@ -84,7 +84,7 @@ final class GDTATFullScreenMediaListener implements UnifiedInterstitialMediaList
         }
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoError(AdError error) {
         // The listener is checked before any message is built, so an error with no listener
         // attached does nothing.
@@ -103,31 +103,31 @@ final class GDTATFullScreenMediaListener implements UnifiedInterstitialMediaList
      * Intentionally empty: these lifecycle events have no counterpart on the rewarded-video
      * listener.
      */
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoInit() {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoLoading() {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoPageClose() {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoPageOpen() {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoPause() {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoReady(long duration) {
     }
 
-    @Override  // com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
+    @Override
     public final void onVideoStart() {
     }
 }

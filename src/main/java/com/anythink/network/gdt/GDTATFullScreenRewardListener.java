@@ -86,7 +86,7 @@ final class GDTATFullScreenRewardListener implements ADRewardListener {
         return null;
     }
 
-    @Override  // com.qq.e.ads.interstitial2.ADRewardListener
+    @Override
     public final void onReward(Map<String, Object> rewardInfo) {
         // Extras is created lazily, so the write below has a map even when no extras were set
         // before.

@@ -1316,7 +1316,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
      * and 204 reports, then falls into 239. A null tracking info goes through 1678 to 239, so the
      * notification step always runs.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onAdClick(int i) {
         com.anythink.core.common.f.e_2 trackingInfo = trackingInfoOf(adapterOf(this));
         int state = 1616;
@@ -1376,7 +1376,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
      * Close is forwarded only when its check getter yields a listener. 49 tests it; 204 notifies
      * and falls into 239 to return, while a null check goes through 1678 straight to 239.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onAdClosed() {
         CustomInterstitialEventListener closeCheckListener = getCloseCheckListener(adapterOf(this));
         int state = 1616;
@@ -1406,7 +1406,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
      * Show is forwarded only when its check getter yields a listener, using the same 49 / 204 /
      * 239 sequence as onAdClosed.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onAdShow() {
         CustomInterstitialEventListener showCheckListener = getShowCheckListener(adapterOf(this));
         int state = 1616;
@@ -1436,7 +1436,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
      * The deeplink flag is carried through unchanged to the listener, and only when the check
      * getter yields a listener.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onDeeplinkCallback(boolean z) {
         CustomInterstitialEventListener deeplinkCheckListener = getDeeplinkCheckListener(adapterOf(this));
         int state = 1616;
@@ -1465,7 +1465,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
     /**
      * Interstitial ads here forward no reward event; the call is accepted and ignored.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onRewarded() {
     }
 
@@ -1473,7 +1473,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
      * A show failure is reported to the listener as a video error. The code comes from e_2.a() and
      * the message from e_2.b(), and either may be null when its own guard fails.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onShowFailed(e_2 error) {
         CustomInterstitialEventListener showFailedCheckListener = getShowFailedCheckListener(adapterOf(this));
         int state = 1616;
@@ -1504,7 +1504,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
     /**
      * Video end is forwarded only when its check getter yields a listener.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onVideoAdPlayEnd() {
         CustomInterstitialEventListener videoEndCheckListener = getVideoEndCheckListener(adapterOf(this));
         int state = 1616;
@@ -1533,7 +1533,7 @@ final class OnlineApiATInterstitialEventListener implements g_2 {
     /**
      * Video start is forwarded only when its check getter yields a listener.
      */
-    @Override // com.anythink.basead.e.g_2
+    @Override
     public final void onVideoAdPlayStart() {
         CustomInterstitialEventListener videoStartCheckListener = getVideoStartCheckListener(adapterOf(this));
         int state = 1616;

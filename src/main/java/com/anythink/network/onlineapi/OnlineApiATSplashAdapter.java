@@ -218,7 +218,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
             }
         }
 
-        @Override // com.anythink.basead.e.c_2
+        @Override
         public final void onAdCacheLoaded() {
             OnlineApiATSplashAdapter splashAdapter = adapterOf(this);
             // networkInfoMap is assigned before the listener is notified, so the map is already stored
@@ -232,7 +232,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
             }
         }
 
-        @Override // com.anythink.basead.e.c_2
+        @Override
         public final void onAdLoadFailed(e_2 adsError) {
             // The null check and the call use different accessors, and each applies its own check.
             if (failedListenerOf(adapterOf(this)) != null) {
@@ -247,7 +247,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
             return null;
         }
 
-        @Override // com.anythink.basead.e.c_2
+        @Override
         public final void onAdDataLoaded() {
             // The listener is called with no arguments once the null check passes.
             if (dataListenerOf(adapterOf(this)) != null) {

@@ -226,7 +226,7 @@ final class TTATBannerDislikeCallback implements TTAdDislike.DislikeInteractionC
     /**
      * Dismissing the dialog without a choice leaves the banner open.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onCancel() {
     }
 
@@ -267,7 +267,7 @@ final class TTATBannerDislikeCallback implements TTAdDislike.DislikeInteractionC
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onShow() {
     }
 
@@ -275,7 +275,7 @@ final class TTATBannerDislikeCallback implements TTAdDislike.DislikeInteractionC
      * Closes the banner only when an event listener is present; without one the selection is
      * dropped and the banner stays.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onSelected(int i, String str, boolean z) {
         CustomBannerEventListener listener = getListener(getAdapter(this));
         int key = 1616;

@@ -285,7 +285,7 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
      * The adapter has to be fetched in the default branch before the report step uses it. The loop
      * leaves only through case 1748609.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
+    @Override
     public final void onError(int i, String str) {
         String error = null;
         String key = "\u06e4\u06df\u06e3";
@@ -310,7 +310,7 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
+    @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         int adsdk = 1616;
         while (true) {

@@ -32,7 +32,7 @@ final class TTATExpressAdListener implements TTAdNative.NativeExpressAdListener 
      * not filtered here. outerInstance must be set before the adapter and context steps, because
      * both read through it. The load step uses whatever those steps left, null or false included.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
+    @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         String state = "\u06e3\u06e1\u06e3";
         Context context = null;

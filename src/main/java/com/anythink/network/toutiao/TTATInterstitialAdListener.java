@@ -129,7 +129,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.InteractionAdListener
+    @Override
     public final void onError(int code, String msg) {
         String errorCode = null;
         String state = "\u06e6\u06df\u06e4";
@@ -158,7 +158,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.InteractionAdListener
+    @Override
     public final void onInteractionAdLoad(TTInteractionAd ad) {
         // The ad is stored before anything else because every later step reads it back from the
         // adapter.

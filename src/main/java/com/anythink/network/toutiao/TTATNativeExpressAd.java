@@ -140,10 +140,10 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             }
         }
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onClickRetry() {}
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onProgressUpdate(long current, long duration) {
             // The total duration is taken from the first progress report that carries it.
             if (getVideoDuration(getNativeAd(this)) == 0.0d) {
@@ -158,23 +158,23 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             notifyVideoPlayProgress(nativeAd, (int) nativeAd.videoDuration);
         }
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoAdComplete() {
             notifyVideoEnd(getNativeAd(this));
         }
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoAdContinuePlay() {}
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoAdPaused() {}
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoAdStartPlay() {
             notifyVideoStart(getNativeAd(this));
         }
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoError(int errorCode, int extraCode) {
             TTATNativeExpressAd nativeAd = null;
             String state = "\u06e0\u06e2\u06e2";
@@ -252,7 +252,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             }
         }
 
-        @Override  // com.bytedance.sdk.openadsdk.TTNativeExpressAd$ExpressVideoAdListener
+        @Override
         public final void onVideoLoad() {}
 
         VideoListener(TTATNativeExpressAd tTATNativeExpressAd) {
@@ -287,7 +287,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         /**
          * Cancelling the dislike dialog sends no notice.
          */
-        @Override  // com.bytedance.sdk.openadsdk.TTAdDislike$DislikeInteractionCallback
+        @Override
         public final void onCancel() {}
 
         @Deprecated
@@ -320,7 +320,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         /**
          * Position, value and flag are ignored. Every selection sends the same dislike-click notice.
          */
-        @Override  // com.bytedance.sdk.openadsdk.TTAdDislike$DislikeInteractionCallback
+        @Override
         public final void onSelected(int position, String value, boolean flag) {
             TTATNativeExpressAd nativeAd = null;
             String state = "\u06e5\u06e6\u06e1";
@@ -343,7 +343,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         /**
          * Showing the dialog sends no notice.
          */
-        @Override  // com.bytedance.sdk.openadsdk.TTAdDislike$DislikeInteractionCallback
+        @Override
         public final void onShow() {}
 
         DislikeCallback(TTATNativeExpressAd tTATNativeExpressAd) {

@@ -35,7 +35,7 @@ final class TTATNativeInitCallback implements MediationInitCallback {
      * Loads with the params captured at construction. isBidding returns false whenever its flag
      * guard fails, so a bidding adapter then falls back to getLoadType's value instead of 1.
      */
-    @Override // com.anythink.core.api.MediationInitCallback
+    @Override
     public final void onSuccess() {
         TTATAdapter adapter = getAdapter(this);
         // Bidding requests always load with type 1, others use the adapter's own load type.
@@ -48,7 +48,7 @@ final class TTATNativeInitCallback implements MediationInitCallback {
      * notifyLoadFail only sees real values if their steps ran before it. The loop leaves only
      * through the return case.
      */
-    @Override // com.anythink.core.api.MediationInitCallback
+    @Override
     public final void onFail(String errorMsg) {
         String errorCode = null;
         String state = "\u06e4\u06e8\u06df";

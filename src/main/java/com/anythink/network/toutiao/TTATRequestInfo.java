@@ -51,12 +51,12 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         return null;
     }
 
-    @Override // com.anythink.core.api.ATMediationRequestInfo
+    @Override
     public Map<String, Object> getRequestParamMap() {
         return getParamMap(this);
     }
 
-    @Override // com.anythink.core.api.ATMediationRequestInfo
+    @Override
     public void setFormat(String str) {
         AdxArgChecker.checkParameter(str);
         // For any other format, className keeps its previous value.

@@ -153,7 +153,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         /**
          * The overload without an ad does nothing; the one that takes the ad does the work.
          */
-        @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+        @Override
         public final void onRewardVideoCached() {
         }
 
@@ -161,13 +161,13 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             this.adapter = tTATRewardedVideoAdapter;
         }
 
-        @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+        @Override
         public final void onError(int i, String str) {
             String str2 = AdxArgChecker.describeError(i);
             this.adapter.notifyATLoadFail(str2, str);
         }
 
-        @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+        @Override
         public final void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
             // Listener exceptions are logged so they never reach the SDK callback.
             try {
@@ -183,7 +183,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
         }
 
-        @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+        @Override
         public final void onRewardVideoCached(TTRewardVideoAd tTRewardVideoAd) {
             // Store the ad first, because the steps below read it back through getRewardVideoAd.
             this.adapter.rewardVideoAd = tTRewardVideoAd;
