@@ -413,9 +413,8 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
        @Override
        public final void onAdCacheLoaded() {
-          // Filled before the listener hears of it; adInfoReader must be an AdBridge or the cast
-          // throws.
-          adapter.infoMap = com.anythink.basead.b_2.a((AdBridge) adapter.adInfoReader);
+          // Filled before the listener hears of it.
+          adapter.infoMap = com.anythink.basead.b_2.a(adapter.adInfoReader);
           if (AdxATRewardedVideoAdapter.getListener(adapter) != null) {
              // An empty array: no BaseAd objects are handed on.
              AdxATRewardedVideoAdapter.getListener(adapter).onAdCacheLoaded(new BaseAd[0]);

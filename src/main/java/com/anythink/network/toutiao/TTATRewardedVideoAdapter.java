@@ -205,7 +205,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             // onAdCacheLoaded is never called here; failures there are ignored.
             if (this.adapter.isBidding) {
                 try {
-                    ((TTATInitManager) PangleAdHelper.getInitManager()).notifyBiddingResult(
+                    PangleAdHelper.getInitManager().notifyBiddingResult(
                             TTATRewardedVideoAdapter.getExtraMap(this.adapter), null,
                             (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter),
                             this.adapter.mBiddingListener);
