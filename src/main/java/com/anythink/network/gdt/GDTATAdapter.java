@@ -677,8 +677,8 @@ public class GDTATAdapter extends CustomNativeAdapter {
                 GDTATNativeAd nativeAd = null;
                 while (PangleAdHelper.hasNext(iterator)) {
                     NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) AdxErrorUtil.next(iterator);
-                    // unit type 4 loads patch ads, anything else plain native ads
-                    if (getUnitType(NativeLoadListener.getAdapter(this)) == 4) {
+                    // the patch unit type loads patch ads, anything else plain native ads
+                    if (getUnitType(NativeLoadListener.getAdapter(this)) == UNIT_TYPE_PATCH) {
                         Context adContext = NativeLoadListener.getContext(this);
                         GDTATAdapter currentAdapter = NativeLoadListener.getAdapter(this);
                         patchAd = new GDTATNativePatchAd(adContext, nativeUnifiedADData, getFirstAdOption(currentAdapter), getSecondAdOption(currentAdapter), getThirdAdOption(currentAdapter));
@@ -698,9 +698,9 @@ public class GDTATAdapter extends CustomNativeAdapter {
                 if (NativeLoadListener.isBidding(currentAdapter)) {
                     // With no bidding listener, nothing is reported at all: no success and no failure.
                     if (NativeLoadListener.getBiddingListener(currentAdapter) != null) {
-                        // A unit-type-4 result prices the last patch ad. If no patch ad was built, it
+                        // A patch-unit result prices the last patch ad. If no patch ad was built, it
                         // falls through and tries the last plain ad.
-                        if (getUnitType(currentAdapter) == 4 && patchAd != null) {
+                        if (getUnitType(currentAdapter) == UNIT_TYPE_PATCH && patchAd != null) {
                             double price = AdxClassNames.getPrice(getNativeAdData(patchAd));
                             GDTATBiddingNotice biddingNotice = new GDTATBiddingNotice(patchAd);
                             ATBiddingListener biddingListener = NativeLoadListener.getBiddingListener(NativeLoadListener.getAdapter(this));
