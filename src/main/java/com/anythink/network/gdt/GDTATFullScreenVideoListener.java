@@ -197,7 +197,7 @@ final class GDTATFullScreenVideoListener implements UnifiedInterstitialADListene
 
     /**
      * Three steps run in a fixed order. First, the ad's map is copied into the adapter. Next, the
-     * GDTDownloadConfirmListener3 and GDTATFullScreenRewardListener listeners are attached to the
+     * GDTFullScreenDownloadConfirmListener and GDTATFullScreenRewardListener listeners are attached to the
      * ad object. Last, onAdDataLoaded is reported.
      * Only the first step is inside a catch, so an exception in the later steps propagates to the
      * caller of this callback.
@@ -306,8 +306,8 @@ final class GDTATFullScreenVideoListener implements UnifiedInterstitialADListene
                     case 76: {
                         boolean adReady = isAdReady(adapter);
                         // 48891 ^ 0xbf0c = 503 tests isAdReady. True gives 49635 ^ 0xbf0c = 32495,
-                        // which attaches GDTDownloadConfirmListener3. False gives 48953 ^ 0xbf0c = 53. Both leave by
-                        // break l10, so GDTDownloadConfirmListener3 is added only for a bidding ad.
+                        // which attaches GDTFullScreenDownloadConfirmListener. False gives 48953 ^ 0xbf0c = 53. Both leave by
+                        // break l10, so GDTFullScreenDownloadConfirmListener is added only for a bidding ad.
                         int state1 = 48891;
                         while (true) {
                             state1 ^= 0xbf0c;
@@ -324,7 +324,7 @@ final class GDTATFullScreenVideoListener implements UnifiedInterstitialADListene
                                     break;
                                 case 32495:
                                     PangleSdkHelper.setDownloadConfirmListener(getAdObject(getAdapter(this)),
-                                            new GDTDownloadConfirmListener3(this));
+                                            new GDTFullScreenDownloadConfirmListener(this));
                                     break l10;
                                 default:
                                     continue;

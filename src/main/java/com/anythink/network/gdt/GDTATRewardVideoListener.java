@@ -1259,7 +1259,7 @@ final class GDTATRewardVideoListener implements RewardVideoADListener {
     /**
      * Reads a boolean from the adapter through its static accessor when the guard is negative, and
      * returns false otherwise; onADLoad uses it to decide whether to register
-     * GDTDownloadConfirmListener2 with the ad.
+     * GDTRewardVideoDownloadConfirmListener with the ad.
      */
     public static boolean readAdapterFlag(Object adapter) {
         int guard = GdtAdHelper.guardValue();
@@ -2218,7 +2218,7 @@ final class GDTATRewardVideoListener implements RewardVideoADListener {
                         break;
                     case 76:
                         {
-                            // The adapter flag decides whether a GDTDownloadConfirmListener2
+                            // The adapter flag decides whether a GDTRewardVideoDownloadConfirmListener
                             // built on this callback is passed with the ad to a helper; either way
                             // control then breaks to the listener step.
                             boolean flag = readAdapterFlag(adapter);
@@ -2241,7 +2241,7 @@ final class GDTATRewardVideoListener implements RewardVideoADListener {
                                         break;
                                     case 32495:
                                         PangleSdkHelper.setDownloadConfirmListener(getRewardVideoAd(getOuterAdapter(this)),
-                                                new GDTDownloadConfirmListener2(this));
+                                                new GDTRewardVideoDownloadConfirmListener(this));
                                         break flagCheck;
                                     default:
                                         continue;

@@ -44,14 +44,14 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, listener);
             OpaqueFlagHelper.setMediaListener(adapter.interstitialAD, new GDTATFullScreenMediaListener(adapter));
             if (!adapter.bidding) {
-                PangleAdHelper.setDownloadConfirmListener(adapter.interstitialAD, new GDTDownloadConfirmListener3(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.interstitialAD, new GDTFullScreenDownloadConfirmListener(listener));
             }
             OpaqueFlagHelper.loadAd(adapter.interstitialAD);
         } else {
             GDTATRewardVideoListener listener = new GDTATRewardVideoListener(adapter);
             adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, listener);
             if (!adapter.bidding) {
-                PangleAdHelper.setDownloadConfirmListener(adapter.rewardVideoAD, new GDTDownloadConfirmListener2(listener));
+                PangleAdHelper.setDownloadConfirmListener(adapter.rewardVideoAD, new GDTRewardVideoDownloadConfirmListener(listener));
             }
             adapter.rewardVideoAD.loadAD();
         }

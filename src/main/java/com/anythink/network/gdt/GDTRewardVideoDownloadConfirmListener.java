@@ -4,30 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.adx.AdxErrorUtil;
+import com.anythink.network.adx.AdxClassNames;
 import com.anythink.network.directly.DirectlyCallbackHelper;
-import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.network.pangle.PangleAdHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
- * Bridges the SDK's download-confirm request for GDTATFullScreenVideoListener by reading its
- * adapter field. The flow matches GDTDownloadConfirmListener2, but the guard sources and sign
- * tests differ.
+ * Bridges the SDK's download-confirm request to the rewarded-video event listener of the adapter
+ * reached through parent. The SDK's arguments are wrapped in a GDTDownloadFirmInfo.
  */
-final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
-    final GDTATFullScreenVideoListener parent;
-    GDTDownloadConfirmListener3(GDTATFullScreenVideoListener parent) {
+final class GDTRewardVideoDownloadConfirmListener implements DownloadConfirmListener {
+    final GDTATRewardVideoListener parent;
+    GDTRewardVideoDownloadConfirmListener(GDTATRewardVideoListener parent) {
         this.parent = parent;
     }
-    // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
-    public static CustomRewardedVideoEventListener getListener(Object adapter) {
+    // Returns the adapter's event listener only while the guard value is negative, otherwise null.
+    public static CustomRewardedVideoEventListener getDownloadListener(Object adapter) {
+        int guard = GDTGuard.getGuardValue();
         // Fixed walk: 1616 ^ 1633 = 49 tests the guard. On pass, 1709 ^ 1633 = 204 returns the
         // lookup. On fail, 1678 ^ 1633 = 239, then 1740 ^ 1757 = 17 and 1771 ^ 1757 = 54, which
-        // returns null. Case 14 and the defaults are never reached. A zero guard passes.
-        int guard = DirectlyAdHelper.getGuardValue();
+        // returns null. Case 14 and the defaults are never reached.
         int state = 1616;
 
         while (true) {
@@ -38,13 +36,63 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
                     case 14:
                         break fallback;
                     case 49:
-                        if (guard >= 0) {
+                        if (guard < 0) {
                             state = 1709;
                             continue;
                         }
                         break fallback;
                     case 204:
+                        // A null adapter casts without error and is handed to
+                        // getRewardedVideoEventListener as null.
                         result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+    // Returns the outer adapter only while the guard value is positive, otherwise null.
+    public static GDTATRewardedVideoAdapter getOuterAdapter(Object adListener) {
+        int guard = DirectlyCallbackHelper.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                GDTATRewardedVideoAdapter result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard > 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // getParent returns null when its guard fails. Once this guard passes, a
+                        // null adListener throws NullPointerException on this field read.
+                        result = ((GDTATRewardVideoListener) adListener).outerAdapter;
                         break;
                     case 239:
                         {
@@ -115,28 +163,73 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
         }
     }
 
-    // Returns the enclosing listener only while the guard value is positive, otherwise null.
-    public static GDTATFullScreenVideoListener getParent(Object confirmListener) {
-        // Only a strictly positive guard passes. On failure this returns null, and getOuterAdapter
-        // then throws NullPointerException at its field read if its own guard passes.
-        int guard = AdxErrorUtil.getGuardValue();
+    // Returns the enclosing listener only while the guard value is negative, otherwise null.
+    public static GDTATRewardVideoListener getParent(Object confirmListener) {
+        int guard = GDTGuard.getGuardValue();
         int state = 1616;
 
         while (true) {
             state ^= 1633;
             fallback: {
-                GDTATFullScreenVideoListener result;
+                GDTATRewardVideoListener result;
                 switch (state) {
                     case 14:
                         break fallback;
                     case 49:
-                        if (guard > 0) {
+                        if (guard < 0) {
                             state = 1709;
                             continue;
                         }
                         break fallback;
                     case 204:
-                        result = ((GDTDownloadConfirmListener3) confirmListener).parent;
+                        result = ((GDTRewardVideoDownloadConfirmListener) confirmListener).parent;
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int exitState = 1740;
+                            while (true) {
+                                exitState ^= 1757;
+                                switch (exitState) {
+                                    case 17:
+                                        exitState = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            state = 1678;
+        }
+    }
+    // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
+    public static CustomRewardedVideoEventListener getListener(Object adapter) {
+        // Unlike getParent and getDownloadListener, this lookup lets a zero guard pass.
+        int guard = AdxClassNames.getGuardValue();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            fallback: {
+                CustomRewardedVideoEventListener result;
+                switch (state) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (guard >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -208,104 +301,6 @@ final class GDTDownloadConfirmListener3 implements DownloadConfirmListener {
                         continue;
                 }
                 return;
-            }
-            state = 1678;
-        }
-    }
-    // Returns the adapter's event listener only while the guard value is not negative, otherwise null.
-    public static CustomRewardedVideoEventListener getDownloadListener(Object adapter) {
-        int guard = DirectlyCallbackHelper.getGuardValue();
-        int state = 1616;
-
-        while (true) {
-            state ^= 1633;
-            fallback: {
-                CustomRewardedVideoEventListener result;
-                switch (state) {
-                    case 14:
-                        break fallback;
-                    case 49:
-                        if (guard >= 0) {
-                            state = 1709;
-                            continue;
-                        }
-                        break fallback;
-                    case 204:
-                        // A null adapter casts without error and is handed to
-                        // getRewardedVideoEventListener as null.
-                        result = GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) adapter);
-                        break;
-                    case 239:
-                        {
-                            result = null;
-                            int exitState = 1740;
-                            while (true) {
-                                exitState ^= 1757;
-                                switch (exitState) {
-                                    case 17:
-                                        exitState = 1771;
-                                        continue;
-                                    case 54:
-                                        return result;
-                                    default:
-                                        continue;
-                                }
-                            }
-                        }
-                    default:
-                        continue;
-                }
-                return result;
-            }
-            state = 1678;
-        }
-    }
-    // Returns the outer adapter only while the guard value is not negative, otherwise null.
-    public static GDTATRewardedVideoAdapter getOuterAdapter(Object adListener) {
-        int guard = AdxErrorUtil.getGuardValue();
-        // A zero guard passes here, unlike getParent, which needs a strictly positive one.
-        int state = 1616;
-
-        while (true) {
-            state ^= 1633;
-            fallback: {
-                GDTATRewardedVideoAdapter result;
-                switch (state) {
-                    case 14:
-                        break fallback;
-                    case 49:
-                        if (guard >= 0) {
-                            state = 1709;
-                            continue;
-                        }
-                        break fallback;
-                    case 204:
-                        // An object that is not a GDTATFullScreenVideoListener throws
-                        // ClassCastException. A null one throws NullPointerException on this field
-                        // read.
-                        result = ((GDTATFullScreenVideoListener) adListener).adapter;
-                        break;
-                    case 239:
-                        {
-                            result = null;
-                            int exitState = 1740;
-                            while (true) {
-                                exitState ^= 1757;
-                                switch (exitState) {
-                                    case 17:
-                                        exitState = 1771;
-                                        continue;
-                                    case 54:
-                                        return result;
-                                    default:
-                                        continue;
-                                }
-                            }
-                        }
-                    default:
-                        continue;
-                }
-                return result;
             }
             state = 1678;
         }
