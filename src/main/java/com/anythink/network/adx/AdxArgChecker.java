@@ -166,7 +166,7 @@ public final class AdxArgChecker {
     }
 
     /** The value sent beside the bid token: the given value under the token's prefix. */
-    public static String check(String prefix, String value) {
+    public static String concat(String prefix, String value) {
         return prefix + value;
     }
 
@@ -239,7 +239,7 @@ public final class AdxArgChecker {
         Log.w("AdxArgChecker", t);
     }
 
-    public static String normalizeName(TTATInitManager manager) {
+    public static String getNetworkName(TTATInitManager manager) {
         return manager.getNetworkName();
     }
 

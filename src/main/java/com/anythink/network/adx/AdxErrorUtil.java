@@ -136,14 +136,6 @@ public final class AdxErrorUtil {
         return state.hashCode();
     }
 
-    public static int nextState(String state) {
-        return state.hashCode();
-    }
-
-    public static int nextStep(String state) {
-        return state.hashCode();
-    }
-
     public static int stageCode(String state) {
         return state.hashCode();
     }
@@ -327,15 +319,15 @@ public final class AdxErrorUtil {
         return a.equals(b);
     }
 
-    public static void loadAlternateFeed(TTAdNative adNative, AdSlot slot, TTAdNative.DrawFeedAdListener listener) {
+    public static void loadDrawFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.DrawFeedAdListener listener) {
         adNative.loadDrawFeedAd(slot, listener);
     }
 
-    public static void loadAlternateTemplateAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+    public static void loadExpressDrawFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
         adNative.loadExpressDrawFeedAd(slot, listener);
     }
 
-    public static void loadOtherFeed(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+    public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
         adNative.loadFeedAd(slot, listener);
     }
 

@@ -173,10 +173,6 @@ public final class AdCallBridge {
         OpaqueFlagHelper.loadFeedAd(adNative, slot, listener);
     }
 
-    public static int probeState(List<?> list) {
-        return OpaqueFlagHelper.listSize(list);
-    }
-
     public static void renderAd(TTNativeExpressAd ad) {
         OpaqueFlagHelper.renderAd(ad);
     }

@@ -277,7 +277,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter implements Mediation
             if (isBidding(currentAdapter)) {
                 UnifiedBannerView bannerView = getBannerView(currentAdapter);
                 if (bannerView != null) {
-                    PangleAdHelper.setConfirmListener(bannerView, getDownloadConfirmListener(currentAdapter));
+                    PangleAdHelper.setBannerDownloadConfirmListener(bannerView, getDownloadConfirmListener(currentAdapter));
                 }
             }
             // A bidding adapter reports through the bidding listener and returns here, so only an

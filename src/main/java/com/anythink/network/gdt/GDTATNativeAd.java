@@ -153,7 +153,7 @@ public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListen
             String iErrorCodeOf = null;
             // Each step picks the next one through the state string.
             while (true) {
-                switch (AdxErrorUtil.nextState(iNextState)) {
+                switch (AdxErrorUtil.stateKey(iNextState)) {
                     case 1746908:
                         i = DirectlyAdHelper.errorCode(adError);
                         iNextState = "\u06e4\u06df\u06e5";

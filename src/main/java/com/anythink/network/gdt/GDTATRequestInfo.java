@@ -36,7 +36,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         short[] encodedKeys2 = null;
         // Each step picks the next one through the state string.
         while (true) {
-            switch (AdxErrorUtil.nextState(iNextState)) {
+            switch (AdxErrorUtil.stateKey(iNextState)) {
                 case 56476:
                     encodedKeys2 = getEncodedKeys();
                     iNextState = "\u06e6\u06e7\u06e8";

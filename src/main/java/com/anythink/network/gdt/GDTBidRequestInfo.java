@@ -41,7 +41,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             DefaultCodeTable.put(getRequestJson(this), secondKey, secondValue);
             DefaultCodeTable.put(getRequestJson(this), AdxErrorUtil.decode(getCodeTable(), 13, 8, 2165), getRequestToken(this));
             // The fourth entry is derived from secondValue, so that lookup must succeed first.
-            DefaultCodeTable.put(getRequestJson(this), DefaultCodeTable.decode(getCodeTable(), 21, 8, 769), AdxArgChecker.check(AdxErrorUtil.prefix(), secondValue));
+            DefaultCodeTable.put(getRequestJson(this), DefaultCodeTable.decode(getCodeTable(), 21, 8, 769), AdxArgChecker.concat(AdxErrorUtil.prefix(), secondValue));
         } catch (Throwable ignored) {
 
         }

@@ -555,20 +555,12 @@ public class PangleAdHelper {
         return clazz.getName();
     }
 
-    public static TTATInitManager getClientBidding() {
-        return getInitManager();
-    }
-
     public static int getDisplayWidth(Resources res) {
         return getWidthPixels(getDisplayMetrics(res));
     }
 
     public static String getErrorMessage(AdError error) {
         return getErrorMsg(error);
-    }
-
-    public static TTATInitManager getTable() {
-        return getInitManager();
     }
 
     public static boolean hasNextItem(Iterator<?> it) {
@@ -589,18 +581,6 @@ public class PangleAdHelper {
 
     public static Object putParam(Map map, String key, Object value) {
         return putIfEnabled(map, key, value);
-    }
-
-    public static void setConfirmListener(UnifiedBannerView banner, DownloadConfirmListener listener) {
-        setBannerDownloadConfirmListener(banner, listener);
-    }
-
-    public static void setInterval(TTNativeExpressAd ad, int interval) {
-        setSlideIntervalTime(ad, interval);
-    }
-
-    public static void setSupportFlag(AdSlot.Builder builder, boolean flag) {
-        setSupportDeepLink(builder, flag);
     }
 
     public static Object[] toArrayOf(List<?> list, Object[] array) {

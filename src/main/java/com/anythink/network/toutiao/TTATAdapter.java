@@ -78,7 +78,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdxArgChecker.normalizeName(PangleAdHelper.getInitManager());
+        return AdxArgChecker.getNetworkName(PangleAdHelper.getInitManager());
     }
 
     @Override
@@ -238,7 +238,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     void handleBiddingResult(final List<? extends TTClientBidding> ttClientBiddings, final CustomNativeAd... baseAd) {
         // Both failure branches send the same code and message, so a listener cannot tell a failed
         // probe from an empty ad array.
-        if (AdCallBridge.probeState(ttClientBiddings) != 0) {
+        if (AdCallBridge.listSize(ttClientBiddings) != 0) {
             if (baseAd.length != 0) {
                 // Only the first bidding entry and the first ad are used; any further entries are
                 // ignored.
@@ -359,7 +359,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * AdCallBridge.getFailMessage().
      */
     static void reportBiddingResult(TTATAdapter adapter, List ttClientBiddings, CustomNativeAd[] baseAd) {
-        if (AdCallBridge.probeState(ttClientBiddings) != 0) {
+        if (AdCallBridge.listSize(ttClientBiddings) != 0) {
             if (baseAd.length != 0) {
                 Object ad = AdxClassNames.getItem(ttClientBiddings, 0);
                 Map<String, Object> networkInfo = new HashMap<>(3);

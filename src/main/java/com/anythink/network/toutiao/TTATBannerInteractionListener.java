@@ -106,7 +106,7 @@ final class TTATBannerInteractionListener implements TTNativeExpressAd.ExpressAd
         // A failure to register the weak reference is swallowed and does not stop the show
         // callback.
         try {
-            PangleAdHelper.getTable().registerAdReference(
+            PangleAdHelper.getInitManager().registerAdReference(
                     ((TrackableAd) adapter).getTrackingInfo().getUnitId(),
                     new WeakReference<>(TTATBannerAdapter.expressAdOf(adapter)));
         } catch (Throwable t) {
@@ -158,7 +158,7 @@ final class TTATBannerInteractionListener implements TTNativeExpressAd.ExpressAd
         // swallowed with no load callback.
         if (adapter.isBidding) {
             try {
-                PangleAdHelper.getTable().notifyBiddingResult(TTATBannerAdapter.extraMapOf(adapter), null,
+                PangleAdHelper.getInitManager().notifyBiddingResult(TTATBannerAdapter.extraMapOf(adapter), null,
                         (TTClientBidding) TTATBannerAdapter.expressAdOf(adapter), adapter.mBiddingListener);
             } catch (Throwable t) {
                 // ignored

@@ -372,12 +372,12 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
                                             // The interval goes onto the ad before render. Render
                                             // reads the ad back through the adapter rather than
                                             // using the local ad.
-                                            PangleAdHelper.setInterval(ad, 0);
+                                            PangleAdHelper.setSlideIntervalTime(ad, 0);
                                             release(getAdapter(this));
                                             AdCallBridge.renderAd(getAd(getAdapter(this)));
                                             return;
                                         case 47417:
-                                            PangleAdHelper.setInterval(ad, getInterval(getAdapter(this)));
+                                            PangleAdHelper.setSlideIntervalTime(ad, getInterval(getAdapter(this)));
                                             // Always makes two passes (48767 ^ 0xbe90 = 239, then
                                             // 48798 ^ 0xbe90 = 14) and has no effect.
                                             for (int step = 48767; step != 14; step ^= 0xbe90) {

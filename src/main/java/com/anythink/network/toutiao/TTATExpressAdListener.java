@@ -41,7 +41,7 @@ final class TTATExpressAdListener implements TTAdNative.NativeExpressAdListener 
         boolean bidding = false;
         // Steps are chosen by the hash of the state string.
         while (true) {
-            switch (AdxErrorUtil.nextState(state)) {
+            switch (AdxErrorUtil.stateKey(state)) {
                 case 56323:
                     return;
                 case 56451:
@@ -121,7 +121,7 @@ final class TTATExpressAdListener implements TTAdNative.NativeExpressAdListener 
         String errorCode = null;
         TTATNativeLoadTask outerInstance = null;
         while (true) {
-            switch (AdxErrorUtil.nextState(state)) {
+            switch (AdxErrorUtil.stateKey(state)) {
                 case 56322:
                     errorCode = AdxArgChecker.errorCodeToMessage(code);
                     state = "\u06e2\u06e1\u06e7";

@@ -182,7 +182,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
         // stops the cache-loaded callback from also firing.
         if (done) {
             try {
-                initBidding(PangleAdHelper.getClientBidding(), getExtras(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                initBidding(PangleAdHelper.getInitManager(), getExtras(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th8) {
                 // failures while starting bidding are ignored
             }

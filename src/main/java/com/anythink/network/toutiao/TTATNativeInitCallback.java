@@ -55,7 +55,7 @@ final class TTATNativeInitCallback implements MediationInitCallback {
         TTATAdapter adapter = null;
         // Steps are chosen by the hash of the state string.
         while (true) {
-            switch (AdxErrorUtil.nextState(state)) {
+            switch (AdxErrorUtil.stateKey(state)) {
                 case 1750534:
                     return;
                 case 1751492:

@@ -280,7 +280,7 @@ final class TTATNativeLoadTask implements Runnable {
               getLocalExtras(this), getServerExtras(this));
       // The ad count comes from MapWriter.boundedCount applied to the captured slotType and 3.
       AdxArgChecker.setAdCount(builder, MapWriter.boundedCount(getSlotType(this), 3));
-      PangleAdHelper.setSupportFlag(builder, true);
+      PangleAdHelper.setSupportDeepLink(builder, true);
 
       String adType = getExtraId(getAdapter(this));
       String firstType = AdxErrorUtil.decodeRange(getEncodedChars(), 102, 1, 1075);
@@ -299,14 +299,14 @@ final class TTATNativeLoadTask implements Runnable {
       String currentType = getExtraId(getAdapter(this));
       String secondType = AdxClassNames.decodeSlice(getEncodedChars(), 125, 1, 828);
       // Second path: adType equals the second decoded type, while renderType must still equal the
-      // first one. It loads through loadAlternateTemplateAd with the
+      // first one. It loads through loadExpressDrawFeedAd with the
       // TTATTemplateExpressAdListener callback.
       if (AdxClassNames.isSame(secondType, currentType)
               && AdxClassNames.isSame(firstType, getAdUnitId(getAdapter(this)))) {
          resolveSlotClass(getAdapter(this));
          AdCallBridge.decodeRange(getEncodedChars(), 126, 25, 2768);
          MapWriter.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-         AdxErrorUtil.loadAlternateTemplateAd(adNative, AdxErrorUtil.build(builder), new TTATTemplateExpressAdListener(this, enabled));
+         AdxErrorUtil.loadExpressDrawFeedAd(adNative, AdxErrorUtil.build(builder), new TTATTemplateExpressAdListener(this, enabled));
          return;
       }
 
@@ -343,7 +343,7 @@ final class TTATNativeLoadTask implements Runnable {
                     new TTATFeedAdListener(this, enabled, bitmap, intExtra));
             break;
          case 1:
-            AdxErrorUtil.loadAlternateFeed(adNative, AdxErrorUtil.build(builder),
+            AdxErrorUtil.loadDrawFeedAd(adNative, AdxErrorUtil.build(builder),
                     new DrawFeedAdLoadListener(this, enabled, bitmap, intExtra));
             break;
          case 2:
@@ -359,7 +359,7 @@ final class TTATNativeLoadTask implements Runnable {
                     new TTATNativeType2AdListener(this, enabled, bitmap, intExtra));
             break;
          case 4:
-            AdxErrorUtil.loadOtherFeed(adNative, AdxErrorUtil.build(builder),
+            AdxErrorUtil.loadFeedAd(adNative, AdxErrorUtil.build(builder),
                     new FeedAdLoadListener(this, enabled, bitmap, intExtra));
             break;
          default:

@@ -79,9 +79,9 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
         String failMessage = null;
         String str2 = "\u06e1\u06e1\u06e5";
         TTATRewardedVideoAdapter ttAdapter = null;
-        // state machine: AdxErrorUtil.nextStep maps each state string to the next step
+        // state machine: AdxErrorUtil.stateKey maps each state string to its step
         while (true) {
-            switch (AdxErrorUtil.nextStep(str2)) {
+            switch (AdxErrorUtil.stateKey(str2)) {
                 case 1748677:
                     ttAdapter = getAdapter(this);
                     str2 = "\u06e2\u06e6\u06e2";
