@@ -108,17 +108,17 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     public static void attachLoadCallback(Object obj, Object obj2) {
         int flag = AdxErrorUtil.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
             // Worked: 1616 ^ 1633 = 49, where the flag is tested. Passing the test sets 1709, and
             // 1709 ^ 1633 = 204, where the work is done.
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     if (flag >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return;
@@ -127,12 +127,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     ((AdInfoReader) obj).setLoadCallback((LoadCallback) obj2);
                     return;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -149,15 +149,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static CustomBannerEventListener getImpressionListener(Object obj) {
         CustomBannerEventListener customBannerEventListener;
         int flag = DirectlyCallbackHelper.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag > 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -166,13 +166,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     customBannerEventListener = ((CustomBannerAdapter) obj).mImpressionEventListener;
                     return customBannerEventListener;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     customBannerEventListener = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return customBannerEventListener;
@@ -188,15 +188,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static CustomAdLoadListener getAdapter(Object obj) {
         CustomAdLoadListener customAdLoadListener;
         int flag = AdxClassNames.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag > 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -205,13 +205,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     customAdLoadListener = ((OnlineApiATBannerAdapter) obj).adapter;
                     return customAdLoadListener;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     customAdLoadListener = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return customAdLoadListener;
@@ -227,15 +227,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static ATCustomLoadListener getLoadListener(Object obj) {
         ATCustomLoadListener aTCustomLoadListener;
         int flag = AdxErrorUtil.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -244,13 +244,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     aTCustomLoadListener = ((ATBaseAdAdapter) obj).mLoadListener;
                     return aTCustomLoadListener;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     aTCustomLoadListener = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return aTCustomLoadListener;
@@ -266,15 +266,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static AdRequest buildLoadRequest(Object obj) {
         AdRequest adRequest;
         int flag = DirectlyAdHelper.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -283,13 +283,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     adRequest = ((AdRequest.Builder) obj).build();
                     return adRequest;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     adRequest = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return adRequest;
@@ -306,15 +306,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static boolean isOfferReady(Object obj) {
         boolean z;
         int flag = AdxArgChecker.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return false;
                 case 49:
                     if (flag < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return false;
@@ -323,13 +323,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     z = ((AdInfoReader) obj).isReady();
                     return z;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     z = false;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return z;
@@ -345,15 +345,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static Map getNetworkInfo(Object obj) {
         Map map;
         int flag = AdxErrorUtil.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -362,13 +362,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     map = ((OnlineApiATBannerAdapter) obj).networkInfoMap;
                     return map;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     map = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return map;
@@ -385,15 +385,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static String getPlacementId(Object obj) {
         String str;
         int flag = AdxArgChecker.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -402,13 +402,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     str = ((OnlineApiATBannerAdapter) obj).placementId;
                     return str;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     str = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return str;
@@ -425,15 +425,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static short[] getEncodedData() {
         short[] sArr;
         int flag = AdCallBridge.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -442,13 +442,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     sArr = encodedData;
                     return sArr;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     sArr = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return sArr;
@@ -464,15 +464,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static Map buildNetworkInfo(Object obj) {
         Map map;
         int flag = AdxArgChecker.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -481,13 +481,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     map = com.anythink.basead.b_2.a((AdInfoReader) obj);
                     return map;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     map = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return map;
@@ -504,15 +504,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static View getBannerViewField(Object obj) {
         View view;
         int flag = AdxArgChecker.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -521,13 +521,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     view = ((OnlineApiATBannerAdapter) obj).bannerView;
                     return view;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     view = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return view;
@@ -542,15 +542,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     public static void setOfferListener(Object obj, Object obj2) {
         int flag = AdxErrorUtil.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     if (flag >= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return;
@@ -559,12 +559,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     ((AdInfoReader) obj).setListener((OfferEventListener) obj2);
                     return;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -579,15 +579,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     public static void destroyAdapter(Object obj) {
         int flag = AdCallBridge.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     if (flag <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return;
@@ -596,12 +596,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     ((CustomAdLoadListener) obj).release();
                     return;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -617,15 +617,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static AdRequest.Builder putString(Object obj, Object obj2) {
         AdRequest.Builder builder;
         int flag = PangleAdHelper.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -634,13 +634,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     builder = ((AdRequest.Builder) obj).setSlotId((String) obj2);
                     return builder;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     builder = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return builder;
@@ -655,15 +655,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     public static void setRequest(Object obj, Object obj2) {
         int flag = AdxArgChecker.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return;
                 case 49:
                     if (flag < 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return;
@@ -672,12 +672,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     ((AdInfoReader) obj).load((AdRequest) obj2);
                     return;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return;
@@ -693,15 +693,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static AdRequest.Builder withIndex(Object obj, int i) {
         AdRequest.Builder builder;
         int flag = DirectlyAdHelper.readFlag();
-        int i2 = 1616;
+        int state = 1616;
         while (true) {
-            i2 ^= 1633;
-            switch (i2) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag >= 0) {
-                        i2 = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -710,13 +710,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     builder = ((AdRequest.Builder) obj).setIndex(i);
                     return builder;
                 case 239:
-                    int i3 = 1740;
+                    int innerState = 1740;
                     builder = null;
                     while (true) {
-                        i3 ^= 1757;
-                        switch (i3) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i3 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return builder;
@@ -732,15 +732,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static View getAdView(Object obj) {
         View view;
         int flag = DirectlyCallbackHelper.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag > 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -749,13 +749,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     view = ((CustomAdLoadListener) obj).getView();
                     return view;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     view = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return view;
@@ -771,15 +771,15 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static AdInfoReader.RequestType getRequestType() {
         AdInfoReader.RequestType requestType;
         int flag = PangleAdHelper.readFlag();
-        int i = 1616;
+        int state = 1616;
         while (true) {
-            i ^= 1633;
-            switch (i) {
+            state ^= 1633;
+            switch (state) {
                 case 14:
                     return null;
                 case 49:
                     if (flag <= 0) {
-                        i = 1709;
+                        state = 1709;
                         break;
                     } else {
                         return null;
@@ -788,13 +788,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                     requestType = AdInfoReader.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
                     return requestType;
                 case 239:
-                    int i2 = 1740;
+                    int innerState = 1740;
                     requestType = null;
                     while (true) {
-                        i2 ^= 1757;
-                        switch (i2) {
+                        innerState ^= 1757;
+                        switch (innerState) {
                             case 17:
-                                i2 = 1771;
+                                innerState = 1771;
                                 break;
                             case 54:
                                 return requestType;

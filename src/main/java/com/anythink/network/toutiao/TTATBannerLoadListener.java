@@ -312,31 +312,31 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        int adsdk = 1616;
+        int state = 1616;
         while (true) {
-            adsdk ^= 0x661;
-            switch (adsdk) {
+            state ^= 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     // A null list and an empty list both end in the same failure report.
                     if (list != null) {
-                        adsdk = 1709;
+                        state = 1709;
                         continue;
                     } else {
                         break;
                     }
                 case 204: {
                     int size = AdCallBridge.listSize(list);
-                    int i = 1740;
+                    int innerState = 1740;
                     while (true) {
-                        i ^= 0x6dd;
-                        switch (i) {
+                        innerState ^= 0x6dd;
+                        switch (innerState) {
                             case 17:
                                 // With zero ads the key goes to 1802 ^ 0x6dd = 471, the failure
                                 // path. With one or more ads it goes to 1833 ^ 0x6dd = 500.
                                 if (size > 0) {
-                                    i = 1833;
+                                    innerState = 1833;
                                     continue;
                                 }
                                 break;
@@ -355,16 +355,16 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
                                 TTATBannerAdapter adapter = getAdapter(this);
                                 int interval = getInterval(adapter);
                                 TTNativeExpressAd ad = getAd(adapter);
-                                int i2 = 1864;
+                                int innerState2 = 1864;
                                 while (true) {
-                                    i2 ^= 0x759;
-                                    switch (i2) {
+                                    innerState2 ^= 0x759;
+                                    switch (innerState2) {
                                         case 17:
                                             // A positive interval leads to 48736 ^ 0x759 = 47417,
                                             // which passes the interval on. Zero or a negative
                                             // value leads to 48705 ^ 0x759 = 47384, which sets 0.
                                             if (interval > 0) {
-                                                i2 = 48736;
+                                                innerState2 = 48736;
                                                 continue;
                                             }
                                             break;
@@ -391,13 +391,13 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
                                         default:
                                             continue;
                                     }
-                                    i2 = 48705;
+                                    innerState2 = 48705;
                                 }
                             }
                             default:
                                 continue;
                         }
-                        i = 1802;
+                        innerState = 1802;
                     }
                 }
                 case 239:
@@ -407,7 +407,7 @@ final class TTATBannerLoadListener implements TTAdNative.NativeExpressAdListener
                 default:
                     continue;
             }
-            adsdk = 1678;
+            state = 1678;
         }
     }
 }

@@ -36,16 +36,16 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
         // All four arguments are cast before the call. Null passes the cast, but a value of any
         // other type throws ClassCastException.
         int r0 = DirectlyCallbackHelper.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -55,12 +55,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                         break;
                     case 239:
                         {
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -74,26 +74,26 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured context while the state flag is not positive, otherwise null.
     public static Context getContext(Object o) {
         int r0 = AdxArgChecker.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Context result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         // This test passes for zero and below, the opposite of the >= 0 tests in
                         // the other accessors.
                         if (r0 <= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -103,12 +103,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -122,7 +122,7 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
@@ -130,16 +130,16 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
     public static void notifyLoadFail(Object o, Object o1, Object o2) {
         // Both message arguments are cast to String, so null is accepted here.
         int r0 = AdxClassNames.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -148,12 +148,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                         break;
                     case 239:
                         {
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return;
@@ -167,24 +167,24 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured server extras while the state flag is not positive, otherwise null.
     public static Map getServerExtras(Object o) {
         int r0 = AdxArgChecker.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Map result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 <= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -194,12 +194,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -213,7 +213,7 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
@@ -223,17 +223,17 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
         // three in this class. Getting all four captured values at once therefore depends on
         // several flags agreeing.
         int r0 = DirectlyAdHelper.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Map result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -243,12 +243,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -262,24 +262,24 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured adapter while the state flag is not positive, otherwise null.
     public static TTATInterstitialAdapter getAdapter(Object o) {
         int r0 = PangleAdHelper.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 TTATInterstitialAdapter result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 <= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -289,12 +289,12 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -308,7 +308,7 @@ final class TTATInterstitialInitCallback implements MediationInitCallback {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 

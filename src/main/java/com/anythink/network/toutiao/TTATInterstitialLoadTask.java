@@ -37,17 +37,17 @@ final class TTATInterstitialLoadTask implements Runnable {
         // 204 reads the field. On a miss it sets 1678, and 1678 ^ 1633 = 239 returns the default.
         // Every accessor in this file follows the same sequence.
         int r0 = AdxClassNames.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 String result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -62,12 +62,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                             result = null;
                             // The inner loop goes 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54, which
                             // returns the default. It always exits after two passes.
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -81,24 +81,24 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the adapter's full screen video listener while the state flag is not negative, otherwise null.
     public static TTAdNative.FullScreenVideoAdListener getAdapterListener(Object o) {
         int r0 = AdxErrorUtil.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 TTAdNative.FullScreenVideoAdListener result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -108,12 +108,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -127,24 +127,24 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the adapter's slot mode while the state flag is not negative, otherwise 0.
     public static int getSlotMode(Object o) {
         int r0 = AdxClassNames.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 int result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -156,12 +156,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = 0;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -175,24 +175,24 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured context while the state flag is not negative, otherwise null.
     public static Context getContext(Object o) {
         int r0 = DirectlyCallbackHelper.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Context result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -204,12 +204,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -223,19 +223,19 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured server extras while the state flag is negative, otherwise null.
     public static Map getServerExtras(Object o) {
         int r0 = PangleAdHelper.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Map result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
@@ -243,7 +243,7 @@ final class TTATInterstitialLoadTask implements Runnable {
                         // flag. Otherwise null reaches the slot builder constructor as the server
                         // extras.
                         if (r0 < 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -253,12 +253,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -272,26 +272,26 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured local extras while the state flag is negative, otherwise null.
     public static Map getLocalExtras(Object o) {
         int r0 = AdCallBridge.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 Map result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         // This uses the same negative-only test as getServerExtras, so both maps
                         // depend on the flag sign in the opposite way from the other accessors.
                         if (r0 < 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -301,12 +301,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -320,24 +320,24 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 
     // Returns the captured adapter while the state flag is not negative, otherwise null.
     public static TTATInterstitialAdapter getAdapter(Object o) {
         int r0 = AdxErrorUtil.stateFlag();
-        int r1 = 1616;
+        int state = 1616;
         while(true) {
-            r1 ^= 1633;
+            state ^= 1633;
             fallback: {
                 TTATInterstitialAdapter result;
-                switch(r1) {
+                switch(state) {
                     case 14:
                         break fallback;
                     case 49:
                         if (r0 >= 0) {
-                            r1 = 1709;
+                            state = 1709;
                             continue;
                         }
                         break fallback;
@@ -347,12 +347,12 @@ final class TTATInterstitialLoadTask implements Runnable {
                     case 239:
                         {
                             result = null;
-                            int r2 = 1740;
+                            int innerState = 1740;
                             while(true) {
-                                r2 ^= 1757;
-                                switch(r2) {
+                                innerState ^= 1757;
+                                switch(innerState) {
                                     case 17:
-                                        r2 = 1771;
+                                        innerState = 1771;
                                         continue;
                                     case 54:
                                         return result;
@@ -366,7 +366,7 @@ final class TTATInterstitialLoadTask implements Runnable {
                 }
                 return result;
             }
-            r1 = 1678;
+            state = 1678;
         }
     }
 

@@ -378,24 +378,24 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         public static String getAdKey() {
             // Returns TTATNativeExpressAd.getAdKey() only when checkSeed() is zero or negative.
             final int checkSeed = AdxArgChecker.checkSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
                 // 1616 ^ 0x661 is 49, so the first pass always reaches the seed check. From there 1709
                 // ^ 0x661 is 204, the branch that does the work, and 1678 ^ 0x661 is 239, the branch
                 // that yields nothing. Every helper below uses these same numbers.
-                n ^= 0x661;
+                state ^= 0x661;
                 String adKey;
-                switch (n) {
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (checkSeed <= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -404,14 +404,14 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                     }
                     case 239: {
                         adKey = null;
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
                             // 1740 ^ 0x6dd is 17, which sets 1771, and 1771 ^ 0x6dd is 54, so this
                             // loop returns on its second pass.
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -434,21 +434,21 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Works only when errorSeed() is zero or more. The argument must be a
             // InteractionListener, or the cast throws ClassCastException.
             final int errorSeed = AdxErrorUtil.errorSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
+                state ^= 0x661;
                 TTATNativeExpressAd outerAd;
-                switch (n) {
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (errorSeed >= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -457,12 +457,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                     }
                     case 239: {
                         outerAd = null;
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -485,21 +485,21 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Hands out the shared static array itself, not a copy, and only when directSeed() is
             // positive. Writes through the result change every later read.
             final int directSeed = DirectlyAdHelper.directSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
+                state ^= 0x661;
                 short[] shortTable;
-                switch (n) {
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (directSeed > 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -508,12 +508,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                     }
                     case 239: {
                         shortTable = null;
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -537,20 +537,20 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // NativeAdEventListener, and a null argument throws NullPointerException once the check
             // passes.
             final int directSeed = DirectlyAdHelper.directSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
-                switch (n) {
+                state ^= 0x661;
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (directSeed > 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -558,12 +558,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                         return;
                     }
                     case 239: {
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -586,20 +586,20 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Reports the impression only when pangleSeed() is zero or negative. The argument rule is
             // the same as for notifyClicked.
             final int pangleSeed = PangleAdHelper.pangleSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
-                switch (n) {
+                state ^= 0x661;
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (pangleSeed <= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -607,12 +607,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                         return;
                     }
                     case 239: {
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -635,20 +635,20 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Calls init only when classSeed() is zero or more. The arguments must be a
             // TTATInitManager, a String and a WeakReference, in that order.
             final int classSeed = AdxClassNames.classSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
-                switch (n) {
+                state ^= 0x661;
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (classSeed >= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -656,12 +656,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                         return;
                     }
                     case 239: {
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -684,21 +684,21 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Reads the expressAd field only when errorSeed() is positive. The argument must be a
             // TTATNativeExpressAd.
             final int errorSeed = AdxErrorUtil.errorSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
+                state ^= 0x661;
                 TTNativeExpressAd expressAd;
-                switch (n) {
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (errorSeed > 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -707,12 +707,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                     }
                     case 239: {
                         expressAd = null;
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {
@@ -735,21 +735,21 @@ public class TTATNativeExpressAd extends CustomNativeAd {
             // Returns the show id only when directSeed() is zero or more. The argument must be a
             // CustomNativeAd.
             final int directSeed = DirectlyAdHelper.directSeed();
-            int n = 1616;
+            int state = 1616;
             while (true) {
-                n ^= 0x661;
+                state ^= 0x661;
                 String showId;
-                switch (n) {
+                switch (state) {
                     case 14: {
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 49: {
                         if (directSeed >= 0) {
-                            n = 1709;
+                            state = 1709;
                             continue;
                         }
-                        n = 1678;
+                        state = 1678;
                         continue;
                     }
                     case 204: {
@@ -758,12 +758,12 @@ public class TTATNativeExpressAd extends CustomNativeAd {
                     }
                     case 239: {
                         showId = null;
-                        int m = 1740;
+                        int innerState = 1740;
                         while (true) {
-                            m ^= 0x6dd;
-                            switch (m) {
+                            innerState ^= 0x6dd;
+                            switch (innerState) {
                                 case 17: {
-                                    m = 1771;
+                                    innerState = 1771;
                                     continue;
                                 }
                                 case 54: {

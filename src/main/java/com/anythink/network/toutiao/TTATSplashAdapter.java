@@ -507,15 +507,15 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
             // XOR walk. 1616 ^ 1633 = 49 is the null check. A non-null listener sets 1709, and 1709 ^
             // 1633 = 204 notifies. A null listener breaks to 1678, and 1678 ^ 1633 = 239 returns. Any
             // other value loops again.
-            int i = 1616;
+            int state = 1616;
             while (true) {
-                i ^= 1633;
-                switch (i) {
+                state ^= 1633;
+                switch (state) {
                     case 14:
                         break;
                     case 49:
                         if (listener != null) {
-                            i = 1709;
+                            state = 1709;
                             continue;
                         }
                         break;
@@ -528,7 +528,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
                     default:
                         continue;
                 }
-                i = 1678;
+                state = 1678;
             }
         }
 
