@@ -31,11 +31,11 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean mediaEnabled;
 
     /**
-     * z selects the own-container path and z2 is passed through as the media flag. The listener is
-     * attached before the flags are stored. That order works because the callbacks read state
-     * through outerAd only when an event fires.
+     * ownContainerEnabled selects the own-container path and mediaEnabled is passed through as the
+     * media flag. The listener is attached before the flags are stored. That order works because
+     * the callbacks read state through outerAd only when an event fires.
      */
-    public AdxATNativeAd(Context context, h_2 ad, boolean z, boolean z2) {
+    public AdxATNativeAd(Context context, h_2 ad, boolean ownContainerEnabled, boolean mediaEnabled) {
         this.context = PangleSdkHelper.applicationContextOf(context);
         this.ad = ad;
         setNetworkInfoMapOn(this, buildNetworkInfoMap(adInfoOf(ad)));
@@ -178,12 +178,12 @@ public class AdxATNativeAd extends CustomNativeAd {
                 notifyDeeplink(outerAd, z);
             }
         });
-        this.ownContainerEnabled = z;
-        this.mediaEnabled = z2;
+        this.ownContainerEnabled = ownContainerEnabled;
+        this.mediaEnabled = mediaEnabled;
         // Assets are copied only when neither the own-container flag nor the express holder
         // applies. These are exactly the cases in which isNativeExpress returns false, so the
         // asset fields are set whenever the non-express path reads them.
-        if (!z) {
+        if (!ownContainerEnabled) {
             h_2 holder2 = holderOf(this);
             if (isExpressHolder(holder2)) {
                 // Express holders leave title, images and call to action unset.

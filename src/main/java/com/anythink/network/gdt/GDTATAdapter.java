@@ -118,7 +118,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
         @Override
         public final void notifyLoaded(final CustomNativeAd... customNativeAds) {
             GDTATAdapter gDTATAdapter = getOuterAdapter(this);
-            if (isInitialized(gDTATAdapter)) {
+            if (isBidding(gDTATAdapter)) {
                 // Only index 0 is checked, and an empty array throws ArrayIndexOutOfBoundsException
                 // here.
                 CustomNativeAd customNativeAd = customNativeAds[0];
@@ -196,12 +196,12 @@ public class GDTATAdapter extends CustomNativeAdapter {
          * A false result, including one caused by the gate, sends notifyLoaded down the cache-loaded
          * path.
          */
-        public static boolean isInitialized(Object adapter) {
-            boolean z = false;
+        public static boolean isBidding(Object adapter) {
+            boolean bidding = false;
             if (AdxClassNames.gate() > 0) {
-                z = ((GDTATAdapter) adapter).isBidding;
+                bidding = ((GDTATAdapter) adapter).isBidding;
             }
-            return z;
+            return bidding;
         }
 
         /**

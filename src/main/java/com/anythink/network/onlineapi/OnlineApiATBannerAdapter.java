@@ -51,38 +51,38 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * mLoadListener.
      */
     private void loadOfferAd(Context context, Map<String, Object> serverExtras) {
-        String str = MapWriter.decodeString(getEncodedData(), 0, 7, 1688);
-        if (AdxErrorUtil.getMapValue(serverExtras, str) != null) {
-            this.placementId = AdxClassNames.asString(AdxErrorUtil.getMapValue(serverExtras, str));
+        String placementIdKey = MapWriter.decodeString(getEncodedData(), 0, 7, 1688);
+        if (AdxErrorUtil.getMapValue(serverExtras, placementIdKey) != null) {
+            this.placementId = AdxClassNames.asString(AdxErrorUtil.getMapValue(serverExtras, placementIdKey));
         } else {
             this.placementId = MapWriter.getNetworkLabel();
         }
         // The index stays 0 when the key is absent or maps to null. A value that is present is
         // converted through its string form.
-        String str2 = DirectlyCallbackHelper.decodeString(getEncodedData(), 7, 12, 2446);
-        int i = 0;
-        if (AdxErrorUtil.containsKey(serverExtras, str2)) {
-            Object value = AdxErrorUtil.getMapValue(serverExtras, str2);
+        String indexKey = DirectlyCallbackHelper.decodeString(getEncodedData(), 7, 12, 2446);
+        int index = 0;
+        if (AdxErrorUtil.containsKey(serverExtras, indexKey)) {
+            Object value = AdxErrorUtil.getMapValue(serverExtras, indexKey);
             if (value != null) {
-                i = DirectlyAdHelper.toInt(AdxClassNames.asString(value));
+                index = DirectlyAdHelper.toInt(AdxClassNames.asString(value));
             }
         }
-        String str3 = AdCallBridge.decodeString(getEncodedData(), 19, 4, 2904);
-        Object value2 = null;
-        if (AdxErrorUtil.containsKey(serverExtras, str3)) {
-            value2 = AdxErrorUtil.getMapValue(serverExtras, str3);
+        String slotIdKey = AdCallBridge.decodeString(getEncodedData(), 19, 4, 2904);
+        Object slotIdValue = null;
+        if (AdxErrorUtil.containsKey(serverExtras, slotIdKey)) {
+            slotIdValue = AdxErrorUtil.getMapValue(serverExtras, slotIdKey);
         }
         // A null value counts the same as a missing key, so the default slot id from the table is
         // used.
-        String slotId = value2 != null ? AdxClassNames.asString(value2) : AdCallBridge.decodeString(getEncodedData(), 23, 6, 2567);
-        String str4 = AdxClassNames.decodeString(getEncodedData(), 29, 13, 1226);
+        String slotId = slotIdValue != null ? AdxClassNames.asString(slotIdValue) : AdCallBridge.decodeString(getEncodedData(), 23, 6, 2567);
+        String offerKey = AdxClassNames.decodeString(getEncodedData(), 29, 13, 1226);
         // This is null when the key is absent. The cast throws ClassCastException if the value is
         // not an OfferInfo.
-        this.offerInfo = (OfferInfo) AdxErrorUtil.getMapValue(serverExtras, str4);
+        this.offerInfo = (OfferInfo) AdxErrorUtil.getMapValue(serverExtras, offerKey);
         // Java evaluates the first argument first, so this.adapter is assigned before the request
         // is built and load is called. getAdapter below then sees this instance.
         setRequest(this.adapter = new CustomAdLoadListener(context, getRequestType(), this.offerInfo),
-                buildLoadRequest(putString(withIndex(new AdRequest.Builder(), i), slotId)));
+                buildLoadRequest(putString(withIndex(new AdRequest.Builder(), index), slotId)));
         // The offer listener is attached only after load has been started.
         setOfferListener(getAdapter(this), new OfferEventListener() {
             public final void onClick() {
@@ -304,7 +304,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * false, and getBannerView then caches no view.
      */
     public static boolean isOfferReady(Object obj) {
-        boolean z;
+        boolean ready;
         int flag = AdxArgChecker.readFlag();
         int state = 1616;
         while (true) {
@@ -320,11 +320,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                         return false;
                     }
                 case 204:
-                    z = ((AdInfoReader) obj).isReady();
-                    return z;
+                    ready = ((AdInfoReader) obj).isReady();
+                    return ready;
                 case 239:
                     int innerState = 1740;
-                    z = false;
+                    ready = false;
                     while (true) {
                         innerState ^= 1757;
                         switch (innerState) {
@@ -332,7 +332,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                                 innerState = 1771;
                                 break;
                             case 54:
-                                return z;
+                                return ready;
                         }
                     }
             }
@@ -878,36 +878,36 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Each key is a slice of encodedData given as (offset, length): 42+7, 49+12, 61+4, 65+6
         // and 71+13. The last slice ends at index 84, the table length. loadOfferAd reads slices 0
         // to 42 with the same five lengths, so changing the table means moving these offsets too.
-        String str = AdCallBridge.decodeString(getEncodedData(), 42, 7, 552);
+        String placementIdKey = AdCallBridge.decodeString(getEncodedData(), 42, 7, 552);
         // If the value is missing or null, the network label is used as the placement id.
-        if (AdxErrorUtil.getMapValue(serverExtras, str) != null) {
-            this.placementId = AdxClassNames.asString(AdxErrorUtil.getMapValue(serverExtras, str));
+        if (AdxErrorUtil.getMapValue(serverExtras, placementIdKey) != null) {
+            this.placementId = AdxClassNames.asString(AdxErrorUtil.getMapValue(serverExtras, placementIdKey));
         } else {
             this.placementId = MapWriter.getNetworkLabel();
         }
-        String str2 = AdxErrorUtil.decodeString(getEncodedData(), 49, 12, 492);
-        int i = 0;
-        if (AdxErrorUtil.containsKey(serverExtras, str2)) {
-            Object value = AdxErrorUtil.getMapValue(serverExtras, str2);
+        String indexKey = AdxErrorUtil.decodeString(getEncodedData(), 49, 12, 492);
+        int index = 0;
+        if (AdxErrorUtil.containsKey(serverExtras, indexKey)) {
+            Object value = AdxErrorUtil.getMapValue(serverExtras, indexKey);
             if (value != null) {
-                i = DirectlyAdHelper.toInt(AdxClassNames.asString(value));
+                index = DirectlyAdHelper.toInt(AdxClassNames.asString(value));
             }
         }
-        String str3 = DirectlyAdHelper.decodeString(getEncodedData(), 61, 4, 729);
-        Object value2 = null;
-        if (AdxErrorUtil.containsKey(serverExtras, str3)) {
-            value2 = AdxErrorUtil.getMapValue(serverExtras, str3);
+        String slotIdKey = DirectlyAdHelper.decodeString(getEncodedData(), 61, 4, 729);
+        Object slotIdValue = null;
+        if (AdxErrorUtil.containsKey(serverExtras, slotIdKey)) {
+            slotIdValue = AdxErrorUtil.getMapValue(serverExtras, slotIdKey);
         }
         // A null value counts as missing, so the default slot id from the table applies.
-        String slotId = value2 != null ? AdxClassNames.asString(value2) : MapWriter.decodeString(getEncodedData(), 65, 6, 2131);
-        String str4 = DirectlyAdHelper.decodeString(getEncodedData(), 71, 13, 375);
+        String slotId = slotIdValue != null ? AdxClassNames.asString(slotIdValue) : MapWriter.decodeString(getEncodedData(), 65, 6, 2131);
+        String offerKey = DirectlyAdHelper.decodeString(getEncodedData(), 71, 13, 375);
         // This is null when the key is absent. A value that is not an OfferInfo makes the cast
         // throw.
-        this.offerInfo = (OfferInfo) AdxErrorUtil.getMapValue(serverExtras, str4);
+        this.offerInfo = (OfferInfo) AdxErrorUtil.getMapValue(serverExtras, offerKey);
         // this.adapter is assigned while the first argument is evaluated, before load runs. The
         // helpers used afterwards read it from there.
         setRequest(this.adapter = new CustomAdLoadListener(context, getRequestType(), this.offerInfo),
-                buildLoadRequest(putString(withIndex(new AdRequest.Builder(), i), slotId)));
+                buildLoadRequest(putString(withIndex(new AdRequest.Builder(), index), slotId)));
         getAdapter(this).a(new OnlineApiATBannerEventListener(this));
         // Attached after load has been started; it stores the banner view, then tells mLoadListener.
         attachLoadCallback(getAdapter(this), new OnlineApiATBannerLoadCallback(this));

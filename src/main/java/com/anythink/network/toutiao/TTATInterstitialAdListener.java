@@ -32,16 +32,16 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
     // Each accessor below acts only when its guard value passes; otherwise it returns the default value.
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int i12 = AdCallBridge.opaqueValue();
-        if (i12 < 0) {
+        int guard = AdCallBridge.opaqueValue();
+        if (guard < 0) {
             return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static TTInteractionAd getInteractionAd(Object obj) {
-        int i12 = DirectlyCallbackHelper.opaqueValue();
-        if (i12 > 0) {
+        int guard = DirectlyCallbackHelper.opaqueValue();
+        if (guard > 0) {
             return TTATInterstitialAdapter.getInteractionAd((TTATInterstitialAdapter) obj);
         }
         return null;
@@ -53,78 +53,78 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
      * ClassCastException.
      */
     public static TTInteractionAd setInteractionAd(Object obj, Object obj2) {
-        int i12 = AdxArgChecker.opaqueValue();
-        if (i12 < 0) {
+        int guard = AdxArgChecker.opaqueValue();
+        if (guard < 0) {
             return ((TTATInterstitialAdapter) obj).interactionAd = (TTInteractionAd) obj2;
         }
         return null;
     }
 
     public static Map setExtras(Object obj, Object obj2) {
-        int i12 = AdxErrorUtil.opaqueValue();
-        if (i12 > 0) {
+        int guard = AdxErrorUtil.opaqueValue();
+        if (guard > 0) {
             return ((TTATInterstitialAdapter) obj).extras = (Map) obj2;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object obj) {
-        int i12 = AdxArgChecker.opaqueValue();
-        if (i12 < 0) {
+        int guard = AdxArgChecker.opaqueValue();
+        if (guard < 0) {
             return ((ATBaseAdAdapter) obj).mBiddingListener;
         }
         return null;
     }
 
     public static boolean isDone(Object obj) {
-        int i12 = DirectlyAdHelper.opaqueValue();
-        if (i12 > 0) {
+        int guard = DirectlyAdHelper.opaqueValue();
+        if (guard > 0) {
             return ((TTATInterstitialAdapter) obj).done;
         }
         return false;
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        int i12 = AdCallBridge.opaqueValue();
-        if (i12 <= 0) {
+        int guard = AdCallBridge.opaqueValue();
+        if (guard <= 0) {
             ((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static ATCustomLoadListener findLoadListener(Object obj) {
-        int i12 = DirectlyAdHelper.opaqueValue();
-        if (i12 >= 0) {
+        int guard = DirectlyAdHelper.opaqueValue();
+        if (guard >= 0) {
             return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static Map getExtras(Object obj) {
-        int i12 = AdxClassNames.opaqueValue();
-        if (i12 > 0) {
+        int guard = AdxClassNames.opaqueValue();
+        if (guard > 0) {
             return TTATInterstitialAdapter.getExtras((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static TTATInterstitialAdapter getAdapter(Object obj) {
-        int i12 = AdxErrorUtil.opaqueValue();
-        if (i12 > 0) {
+        int guard = AdxErrorUtil.opaqueValue();
+        if (guard > 0) {
             return ((TTATInterstitialAdListener) obj).adapter;
         }
         return null;
     }
 
     public static void initBidding(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i12 = AdxArgChecker.opaqueValue();
-        if (i12 <= 0) {
+        int guard = AdxArgChecker.opaqueValue();
+        if (guard <= 0) {
             ((TTATInitManager) obj).notifyBiddingResult((Map) obj2, null, (TTClientBidding) obj3, (ATBiddingListener) obj4);
         }
     }
 
     public static void notifyAdCacheLoaded(Object obj, Object obj2) {
-        int i12 = AdxClassNames.opaqueValue();
-        if (i12 > 0) {
+        int guard = AdxClassNames.opaqueValue();
+        if (guard > 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
@@ -173,8 +173,8 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
                 }
                 DirectlyAdHelper.mergeExtras(getExtras(getAdapter(this)), adExtras);
             }
-        } catch (Throwable th6) {
-            AdxArgChecker.logError(th6);
+        } catch (Throwable t) {
+            AdxArgChecker.logError(t);
         }
         TTATInterstitialAdapter tTATInterstitialAdapter = getAdapter(this);
         boolean done = isDone(tTATInterstitialAdapter);
@@ -183,7 +183,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
         if (done) {
             try {
                 initBidding(PangleAdHelper.getInitManager(), getExtras(getAdapter(this)), getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
-            } catch (Throwable th8) {
+            } catch (Throwable t) {
                 // failures while starting bidding are ignored
             }
             return;
@@ -195,8 +195,8 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
             if (loadListener != null) {
                 notifyAdCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
             }
-        } catch (Throwable th7) {
-            AdxArgChecker.logError(th7);
+        } catch (Throwable t) {
+            AdxArgChecker.logError(t);
         }
     }
 }

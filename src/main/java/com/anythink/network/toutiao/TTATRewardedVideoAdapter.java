@@ -667,9 +667,9 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
          * Returns the wrapped adapter only when the guard value is negative. Otherwise it returns
          * null, and every getter below receives that null as its adapter argument.
          */
-        public static TTATRewardedVideoAdapter getAdapter(Object obj0) {
+        public static TTATRewardedVideoAdapter getAdapter(Object listener) {
             if (AdCallBridge.getGuardValue() < 0) {
-                return ((DownloadListener) obj0).mAdapter;
+                return ((DownloadListener) listener).mAdapter;
             }
             return null;
         }
