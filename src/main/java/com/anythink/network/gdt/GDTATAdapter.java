@@ -117,31 +117,31 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
         @Override
         public final void notifyLoaded(final CustomNativeAd... customNativeAds) {
-            GDTATAdapter gDTATAdapter = getOuterAdapter(this);
-            if (isBidding(gDTATAdapter)) {
+            GDTATAdapter adapter = getOuterAdapter(this);
+            if (isBidding(adapter)) {
                 // Only index 0 is checked, and an empty array throws ArrayIndexOutOfBoundsException
                 // here.
                 CustomNativeAd customNativeAd = customNativeAds[0];
                 if (customNativeAd instanceof GDTATNativeExpressAd) {
-                    GDTATNativeExpressAd gDTATNativeExpressAd = (GDTATNativeExpressAd) customNativeAd;
-                    ATBiddingListener bidListener = biddingListenerOf(gDTATAdapter);
+                    GDTATNativeExpressAd expressAd = (GDTATNativeExpressAd) customNativeAd;
+                    ATBiddingListener bidListener = biddingListenerOf(adapter);
                     // With no bidding listener nothing is reported for the express ad, and the return
                     // below still skips the load listener.
                     if (bidListener != null) {
-                        double price = AdxClassNames.priceOf(expressViewOf(gDTATNativeExpressAd));
-                        GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(gDTATNativeExpressAd);
+                        double price = AdxClassNames.priceOf(expressViewOf(expressAd));
+                        GDTATBiddingNotice biddingNotice = new GDTATBiddingNotice(expressAd);
                         ATBiddingListener biddingListenerOf = biddingListenerOf(getOuterAdapter(this));
                         StringBuilder sb = new StringBuilder();
                         AdxArgChecker.appendTo(sb, AdxErrorUtil.defaultText());
                         // The price read from the express view is sent in RMB_CENT units. The text
                         // built in sb is passed as the serialized bidding result, and the notice wraps
                         // the same ad that goes to the cache.
-                        invokeBiddingResult(biddingListenerOf, createBiddingResult(price, PangleAdHelper.buildString(sb), gDTATBiddingNotice, rmbCentCurrency()), gDTATNativeExpressAd);
+                        invokeBiddingResult(biddingListenerOf, createBiddingResult(price, PangleAdHelper.buildString(sb), biddingNotice, rmbCentCurrency()), expressAd);
                     }
                     return;
                 }
             }
-            ATCustomLoadListener loadListener = listenerOfAdapter(gDTATAdapter);
+            ATCustomLoadListener loadListener = listenerOfAdapter(adapter);
             // The null check and the callback each fetch the listener separately, each behind its own
             // gate.
             if (loadListener != null) {
@@ -151,7 +151,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
         @Override
         public final void notifyError(String errorCode, String errorMsg) {
-            GDTATAdapter gDTATAdapter = null;
+            GDTATAdapter adapter = null;
             String state = "\u06e2\u06e2\u06e4";
             // each step is selected through its string key
             while (true) {
@@ -159,13 +159,13 @@ public class GDTATAdapter extends CustomNativeAdapter {
                 // returning case.
                 switch (AdxErrorUtil.dispatchKey(state)) {
                     case 1749668:
-                        gDTATAdapter = getOuterAdapter(this);
+                        adapter = getOuterAdapter(this);
                         state = "\u06e3\u06e3\u06e3";
                         break;
                     case 1749729:
                         return;
                     default:
-                        invokeLoadFail(gDTATAdapter, errorCode, errorMsg);
+                        invokeLoadFail(adapter, errorCode, errorMsg);
                         state = "\u06e2\u06e4\u06e3";
                         break;
                 }
@@ -177,19 +177,19 @@ public class GDTATAdapter extends CustomNativeAdapter {
          * false, or does nothing.
          */
         public static GDTATAdapter getOuterAdapter(Object listener) {
-            GDTATAdapter gDTATAdapter = null;
+            GDTATAdapter adapter = null;
             if (AdCallBridge.gate() <= 0) {
-                gDTATAdapter = ((ExpressLoadListener) listener).adapter;
+                adapter = ((ExpressLoadListener) listener).adapter;
             }
-            return gDTATAdapter;
+            return adapter;
         }
 
         public static ATCustomLoadListener listenerOf(Object adapter) {
-            ATCustomLoadListener aTCustomLoadListener = null;
+            ATCustomLoadListener loadListener = null;
             if (AdxErrorUtil.gate() > 0) {
-                aTCustomLoadListener = GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
+                loadListener = GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
             }
-            return aTCustomLoadListener;
+            return loadListener;
         }
 
         /**
@@ -214,11 +214,11 @@ public class GDTATAdapter extends CustomNativeAdapter {
         }
 
         public static ATCustomLoadListener listenerOfAdapter(Object adapter) {
-            ATCustomLoadListener aTCustomLoadListener = null;
+            ATCustomLoadListener loadListener = null;
             if (DirectlyCallbackHelper.gate() > 0) {
-                aTCustomLoadListener = GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
+                loadListener = GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
             }
-            return aTCustomLoadListener;
+            return loadListener;
         }
 
         public static void invokeCacheLoaded(Object listener, Object ads) {
@@ -236,25 +236,25 @@ public class GDTATAdapter extends CustomNativeAdapter {
         }
 
         public static ATBiddingListener biddingListenerOf(Object adapter) {
-            ATBiddingListener aTBiddingListener = null;
+            ATBiddingListener biddingListener = null;
             if (DirectlyAdHelper.gate() > 0) {
-                aTBiddingListener = ((ATBaseAdAdapter) adapter).mBiddingListener;
+                biddingListener = ((ATBaseAdAdapter) adapter).mBiddingListener;
             }
-            return aTBiddingListener;
+            return biddingListener;
         }
 
-        public static void invokeBiddingResult(Object biddingListener, Object biddingResult, Object gDTATNativeExpressAd) {
+        public static void invokeBiddingResult(Object biddingListener, Object biddingResult, Object expressAd) {
             if (DirectlyCallbackHelper.gate() > 0) {
-                ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) gDTATNativeExpressAd);
+                ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) expressAd);
             }
         }
 
-        public static ATBiddingResult createBiddingResult(double price, Object serializedBiddingResult, Object gDTATBiddingNotice, Object currency) {
-            ATBiddingResult aTBiddingResult = null;
+        public static ATBiddingResult createBiddingResult(double price, Object serializedBiddingResult, Object biddingNotice, Object currency) {
+            ATBiddingResult biddingResult = null;
             if (AdxClassNames.gate() >= 0) {
-                aTBiddingResult = ATBiddingResult.success(price, (String) serializedBiddingResult, (ATBiddingNotice) gDTATBiddingNotice, (ATAdConst.CURRENCY) currency);
+                biddingResult = ATBiddingResult.success(price, (String) serializedBiddingResult, (ATBiddingNotice) biddingNotice, (ATAdConst.CURRENCY) currency);
             }
-            return aTBiddingResult;
+            return biddingResult;
         }
 
         public static ATAdConst.CURRENCY rmbCentCurrency() {
@@ -818,12 +818,12 @@ public class GDTATAdapter extends CustomNativeAdapter {
             Map map = null;
             String state = "\u06e1\u06e6\u06e3";
             Context context = null;
-            GDTATAdapter gDTATAdapter = null;
+            GDTATAdapter adapter = null;
             // each step is selected through its string key
             while (true) {
                 switch (AdxErrorUtil.dispatchKey(state)) {
                     case 1746753:
-                        invokeInit(gDTATAdapter, context, map);
+                        invokeInit(adapter, context, map);
                         state = "\u06e5\u06e1\u06e3";
                         break;
                     case 1750629:
@@ -837,7 +837,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
                         state = "\u06e3\u06e2\u06e4";
                         break;
                     default:
-                        gDTATAdapter = getAdapter(this);
+                        adapter = getAdapter(this);
                         state = "\u06e7\u06e5\u06df";
                         break;
                 }
@@ -848,7 +848,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
         public final void onFail(String errorMsg) {
             String str = null;
             String state = "\u06e4\u06e2\u06e1";
-            GDTATAdapter gDTATAdapter = null;
+            GDTATAdapter adapter = null;
             // each step is selected through its string key
             while (true) {
                 switch (AdxErrorUtil.dispatchKey(state)) {
@@ -859,11 +859,11 @@ public class GDTATAdapter extends CustomNativeAdapter {
                         state = "\u06e7\u06e2\u06e3";
                         break;
                     case 1751587:
-                        gDTATAdapter = getAdapter(this);
+                        adapter = getAdapter(this);
                         state = "\u06e3\u06e7\u06e8";
                         break;
                     default:
-                        invokeLoadFail(gDTATAdapter, str, errorMsg);
+                        invokeLoadFail(adapter, str, errorMsg);
                         state = "\u06e1\u06e2\u06e8";
                         break;
                 }
@@ -894,11 +894,11 @@ public class GDTATAdapter extends CustomNativeAdapter {
          * invokeLoadFail as is.
          */
         public static GDTATAdapter getAdapter(Object callback) {
-            GDTATAdapter gDTATAdapter = null;
+            GDTATAdapter adapter = null;
             if (AdxErrorUtil.gate() > 0) {
-                gDTATAdapter = ((InitCallback) callback).adapter;
+                adapter = ((InitCallback) callback).adapter;
             }
-            return gDTATAdapter;
+            return adapter;
         }
 
         public static Context getContext(Object callback) {

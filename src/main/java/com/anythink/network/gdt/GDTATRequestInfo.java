@@ -99,10 +99,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     /**
      * Returns the map only on a positive probe, so getRequestParamMap can yield null.
      */
-    public static HashMap requestParamsOf(Object gDTATRequestInfo) {
+    public static HashMap requestParamsOf(Object requestInfo) {
         int probeValue = DirectlyCallbackHelper.probe();
         if (probeValue > 0) {
-            return ((GDTATRequestInfo) gDTATRequestInfo).requestParams;
+            return ((GDTATRequestInfo) requestInfo).requestParams;
         }
         return null;
     }

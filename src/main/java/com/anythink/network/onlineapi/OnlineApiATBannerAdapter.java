@@ -225,7 +225,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * Returns mLoadListener when the flag is >= 0, otherwise null.
      */
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        ATCustomLoadListener aTCustomLoadListener;
+        ATCustomLoadListener loadListener;
         int flag = AdxErrorUtil.readFlag();
         int state = 1616;
         while (true) {
@@ -241,11 +241,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                         return null;
                     }
                 case 204:
-                    aTCustomLoadListener = ((ATBaseAdAdapter) obj).mLoadListener;
-                    return aTCustomLoadListener;
+                    loadListener = ((ATBaseAdAdapter) obj).mLoadListener;
+                    return loadListener;
                 case 239:
                     int innerState = 1740;
-                    aTCustomLoadListener = null;
+                    loadListener = null;
                     while (true) {
                         innerState ^= 1757;
                         switch (innerState) {
@@ -253,7 +253,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                                 innerState = 1771;
                                 break;
                             case 54:
-                                return aTCustomLoadListener;
+                                return loadListener;
                         }
                     }
             }

@@ -24,8 +24,8 @@ final class AdInteractionListener implements TTFullScreenVideoAd.FullScreenVideo
      */
     final TTATInterstitialAdapter adapter;
 
-    AdInteractionListener(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        this.adapter = tTATInterstitialAdapter;
+    AdInteractionListener(TTATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public static CustomInterstitialEventListener getListener(TTATInterstitialAdapter adapter) {

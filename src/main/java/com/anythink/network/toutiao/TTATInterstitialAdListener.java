@@ -133,7 +133,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
     public final void onError(int code, String msg) {
         String errorCode = null;
         String state = "\u06e6\u06df\u06e4";
-        TTATInterstitialAdapter tTATInterstitialAdapter = null;
+        TTATInterstitialAdapter adapter = null;
         // The state string selects the next step through its code
         while (true) {
             // Each case sets the next state string. Only case 1753577 leaves the loop, and any
@@ -145,13 +145,13 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
                     state = "\u06df\u06e1\u06df";
                     continue;
                 case 1746749:
-                    notifyLoadFail(tTATInterstitialAdapter, errorCode, msg);
+                    notifyLoadFail(adapter, errorCode, msg);
                     state = "\u06e6\u06e4\u06e7";
                     continue;
                 case 1753577:
                     return;
                 default:
-                    tTATInterstitialAdapter = getAdapter(this);
+                    adapter = getAdapter(this);
                     state = "\u06df\u06e0\u06e5";
                     continue;
             }
@@ -176,8 +176,8 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
         } catch (Throwable t) {
             AdxArgChecker.logError(t);
         }
-        TTATInterstitialAdapter tTATInterstitialAdapter = getAdapter(this);
-        boolean done = isDone(tTATInterstitialAdapter);
+        TTATInterstitialAdapter adapter = getAdapter(this);
+        boolean done = isDone(adapter);
         // Once done is set, the ad goes to client bidding instead of the load listener. The return
         // stops the cache-loaded callback from also firing.
         if (done) {
@@ -189,7 +189,7 @@ final class TTATInterstitialAdListener implements TTAdNative.InteractionAdListen
             return;
         }
         try {
-            ATCustomLoadListener loadListener = findLoadListener(tTATInterstitialAdapter);
+            ATCustomLoadListener loadListener = findLoadListener(adapter);
             // The callback is skipped when no listener is found. When it fires, it receives an
             // empty array rather than the loaded ad.
             if (loadListener != null) {

@@ -255,8 +255,8 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         @Override
         public final void onVideoLoad() {}
 
-        VideoListener(TTATNativeExpressAd tTATNativeExpressAd) {
-            this.nativeAd = tTATNativeExpressAd;
+        VideoListener(TTATNativeExpressAd expressAd) {
+            this.nativeAd = expressAd;
         }
 
         /**
@@ -346,8 +346,8 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         @Override
         public final void onShow() {}
 
-        DislikeCallback(TTATNativeExpressAd tTATNativeExpressAd) {
-            this.nativeAd = tTATNativeExpressAd;
+        DislikeCallback(TTATNativeExpressAd expressAd) {
+            this.nativeAd = expressAd;
         }
     }
 

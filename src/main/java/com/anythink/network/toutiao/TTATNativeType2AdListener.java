@@ -343,7 +343,7 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
         while (true) {
             state ^= 0x661;
             skip: {
-                TTATAdapter tTATAdapter;
+                TTATAdapter adapter;
                 switch (state) {
                     case 14:
                         break skip;
@@ -354,11 +354,11 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
                         }
                         break skip;
                     case 204:
-                        tTATAdapter = ((TTATNativeLoadTask) target).adapter;
+                        adapter = ((TTATNativeLoadTask) target).adapter;
                         break;
                     case 239:
                         {
-                            tTATAdapter = null;
+                            adapter = null;
                             int exitState = 1740;
                             while (true) {
                                 exitState ^= 0x6dd;
@@ -367,7 +367,7 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
                                         exitState = 1771;
                                         continue;
                                     case 54:
-                                        return tTATAdapter;
+                                        return adapter;
                                     default:
                                         continue;
                                 }
@@ -376,7 +376,7 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
                     default:
                         continue;
                 }
-                return tTATAdapter;
+                return adapter;
             }
             state = 1678;
         }
@@ -482,7 +482,7 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
         // comes before the report.
         String str = null;
         String state = "\u06e4\u06e6\u06e7";
-        TTATAdapter tTATAdapter = null;
+        TTATAdapter adapter = null;
         TTATNativeLoadTask loadTask = null;
         // Each state token is mapped to a switch key by AdxErrorUtil.stateKey.
         while (true) {
@@ -492,13 +492,13 @@ final class TTATNativeType2AdListener implements TTAdNative.NativeAdListener {
                 case 1747843:
                     // The original message is passed on as it is; only the numeric code is changed
                     // into a String.
-                    notifyLoadFail(tTATAdapter, str, strMsg);
+                    notifyLoadFail(adapter, str, strMsg);
                     state = "\u06e1\u06e6\u06e6";
                     continue;
                 case 1748833:
                     return;
                 case 1751711:
-                    tTATAdapter = getAdapter(loadTask);
+                    adapter = getAdapter(loadTask);
                     state = "\u06e0\u06e0";
                     continue;
                 case 1751717:

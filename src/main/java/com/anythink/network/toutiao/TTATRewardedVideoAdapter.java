@@ -157,8 +157,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         public final void onRewardVideoCached() {
         }
 
-        LoadListener(TTATRewardedVideoAdapter tTATRewardedVideoAdapter) {
-            this.adapter = tTATRewardedVideoAdapter;
+        LoadListener(TTATRewardedVideoAdapter adapter) {
+            this.adapter = adapter;
         }
 
         @Override

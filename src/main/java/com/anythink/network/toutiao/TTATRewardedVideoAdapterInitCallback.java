@@ -26,8 +26,8 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     /**
      * Stores the given references as they are, with no copy and no null check.
      */
-    TTATRewardedVideoAdapterInitCallback(TTATRewardedVideoAdapter tTATRewardedVideoAdapter, Context context, Map map, Map map2) {
-        this.adapter = tTATRewardedVideoAdapter;
+    TTATRewardedVideoAdapterInitCallback(TTATRewardedVideoAdapter adapter, Context context, Map map, Map map2) {
+        this.adapter = adapter;
         this.context = context;
         this.serverExtras = map;
         this.localExtras = map2;

@@ -705,8 +705,8 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
          * This is the only place the adapter is set, and the field is final, so the listener stays
          * bound to one adapter.
          */
-        DownloadListener(TTATSplashAdapter tTATSplashAdapter) {
-            this.adapter = tTATSplashAdapter;
+        DownloadListener(TTATSplashAdapter adapter) {
+            this.adapter = adapter;
         }
 
         /**
