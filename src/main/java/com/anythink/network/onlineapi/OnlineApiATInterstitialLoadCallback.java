@@ -38,7 +38,7 @@ final class OnlineApiATInterstitialLoadCallback implements LoadCallback {
         if(customLoadListener != null) {
             // The listener is looked up again, under a different seed check, rather than reusing
             // customLoadListener. No ad objects are sent, only an empty array.
-            notifyCacheLoaded(getCacheNotifyListener(this.getAdapter(this)), new BaseAd[0]);
+            notifyCacheLoaded(getCacheNotifyListener(getAdapter(this)), new BaseAd[0]);
         }
     }
 
@@ -48,7 +48,7 @@ final class OnlineApiATInterstitialLoadCallback implements LoadCallback {
         if(dataListener != null) {
             // Delivery needs getSeedG() to be at most 0 to get the listener and getSeedB() to be
             // above 0 to make the call. Otherwise the event is dropped without any error.
-            notifyDataLoaded(getDataNotifyListener(this.getAdapter(this)));
+            notifyDataLoaded(getDataNotifyListener(getAdapter(this)));
         }
     }
 
@@ -58,7 +58,7 @@ final class OnlineApiATInterstitialLoadCallback implements LoadCallback {
         if(failListener != null) {
             // The code and message use the same seed with different bounds: when getSeedC() is 0
             // the code is passed and the message is null, and below 0 both are passed.
-            notifyLoadError(getFailNotifyListener(this.getAdapter(this)), getErrorCode(error), getErrorMessage(error));
+            notifyLoadError(getFailNotifyListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 

@@ -60,7 +60,7 @@ final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
 	 * Reads the field only when the guard is negative, the opposite of getBitmap and
 	 * getPlacementId; otherwise null is returned.
 	 */
-	public static TTATNativeLoadTask getListener(Object o) {
+	public static TTATNativeLoadTask getOuter(Object o) {
 		if (PangleCallHelper.guardValue() < 0) {
 			return ((TTATNativeType1AdListener) o).outer;
 		}
@@ -82,7 +82,7 @@ final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
 	}
 
 	/**
-	 * Expects the outer listener, not this object; any other type throws ClassCastException.
+	 * Expects the outer load task, not this object; any other type throws ClassCastException.
 	 * getContext has the same rule.
 	 */
 	public static TTATAdapter getAdapter(Object o) {
@@ -109,24 +109,24 @@ final class TTATNativeType1AdListener implements TTAdNative.NativeAdListener {
 	@Override
 	public final void onError(final int n, final String s) {
 		// The numeric error code is turned into a string before it reaches notifyATLoadFail.
-		notifyLoadFail(getAdapter(getListener(this)), AdxValueHelper.valueOf(n), s);
+		notifyLoadFail(getAdapter(getOuter(this)), AdxValueHelper.valueOf(n), s);
 	}
 
 	@Override
 	public final void onNativeAdLoad(final List<TTNativeAd> list) {
 		// Every wrapped ad gets the same context, placement id, express flag, logo and index; only
 		// the TTNativeAd differs.
-		final ArrayList<CustomNativeAd> list2 = new ArrayList<CustomNativeAd>();
+		final ArrayList<CustomNativeAd> nativeAds = new ArrayList<CustomNativeAd>();
 		final Iterator<TTNativeAd> iterator = OnlineApiCallHelper.iterator(list);
 		while (PangleCallHelper.hasNext(iterator)) {
 			final TTNativeAd ttNativeAd = (TTNativeAd) AdxCallHelper.next(iterator);
-			final TTATNativeLoadTask listener = this.getListener(this);
-			DirectlyCallHelper.add(list2,
-					new TTATNativeAd(this.getContext(listener), this.getPlacementId(this.getAdapter(listener)), ttNativeAd, this.isExpress(this), this.getBitmap(this), this.getIndex(this)));
+			final TTATNativeLoadTask loadTask = getOuter(this);
+			DirectlyCallHelper.add(nativeAds,
+					new TTATNativeAd(getContext(loadTask), getPlacementId(getAdapter(loadTask)), ttNativeAd, isExpress(this), getBitmap(this), getIndex(this)));
 		}
 		// Sized to the wrapped count, so an empty load still passes a zero-length array, alongside
 		// the original list.
-		final CustomNativeAd[] ads = (CustomNativeAd[]) PangleCallHelper.toArray(list2, new CustomNativeAd[GdtCallHelper.size(list2)]);
-		this.callHandleBiddingResult(this.getAdapter(this.getListener(this)), list, ads);
+		final CustomNativeAd[] ads = (CustomNativeAd[]) PangleCallHelper.toArray(nativeAds, new CustomNativeAd[GdtCallHelper.size(nativeAds)]);
+		callHandleBiddingResult(getAdapter(getOuter(this)), list, ads);
 	}
 }
